@@ -1,0 +1,78 @@
+package com.lantemex.lantemex.BinderModel;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lantemex.lantemex.R;
+import com.lantemex.lantemex.Response.BookingDetailsResponse.AmenitiesDatum;
+
+import java.util.List;
+
+/**
+ * Lists amenities with a name and an amount field. Each text change in the amount field is passed
+ * to the listener together with the row position.
+ */
+public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapterPopup.ViewHolder> {
+    private List<AmenitiesDatum> partialPaysList;
+    private Context context;
+    OnSubmitListner onCanclepaymet;
+
+    public AminitiesAadapterPopup(List<AmenitiesDatum> partialPaysList, Context context, OnSubmitListner onCanclepaymet) {
+        this.partialPaysList = partialPaysList;
+        this.context = context;
+        this.onCanclepaymet=onCanclepaymet;
+    }
+    @NonNull
+    @Override
+    public AminitiesAadapterPopup.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_aminities_list_popup,parent, false);
+        return new AminitiesAadapterPopup.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AminitiesAadapterPopup.ViewHolder holder, final int position) {
+        final AmenitiesDatum data=partialPaysList.get(position);
+        holder.tv_aminities_name.setText(data.getName());
+        holder.tv_payment_amt.setText(data.getPrice());
+        // The watcher is added after setText above, so the price set during this bind does not
+        // fire it.
+        holder.tv_payment_amt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                   // The position is captured when the row is bound, and the full current text is
+                   // sent. The listener must be non-null.
+                   onCanclepaymet.OnSubmitListner(position,s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return partialPaysList.size();
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_aminities_name,tv_payment_amt;
+
+        public ViewHolder(View view) {
+            super(view);
+            tv_aminities_name=(TextView)view.findViewById(R.id.tv_aminities_name);
+            tv_payment_amt=(TextView)view.findViewById(R.id.tv_payment_amt);
+        }
+    }
+}
