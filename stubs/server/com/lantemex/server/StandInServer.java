@@ -92,7 +92,7 @@ public class StandInServer {
         switch (path) {
             case "/service/check_user/": return checkUser(j);
             case "/service/forgetPwd_api": return sendOtp(j, false);
-            case "/service/resend_forgotOTP_Api%20": return sendOtp(j, true);
+            case "/service/resend_forgotOTP_Api": return sendOtp(j, true);
             case "/service/otpverified_api": return verifyOtp(j);
             case "/service/changePassword_api": return changePassword(j);
             case "/eventlist_api/booknow_vendor": return slots(j);

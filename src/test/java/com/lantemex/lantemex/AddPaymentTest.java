@@ -1,0 +1,148 @@
+package com.lantemex.lantemex;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.lantemex.lantemex.Activity.AddPaymentActivity;
+import com.lantemex.lantemex.Activity.BookingDetailsActivity;
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
+import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
+import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
+import com.lantemex.lantemex.api.ApiClient;
+import com.lantemex.lantemex.api.AuthApiHelper;
+import com.lantemex.server.StandInServer.State.Booking;
+import com.lantemex.server.StandInServer.State.Payment;
+
+import java.io.ByteArrayInputStream;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 14: a payment added from the booking details, with or without an attached image. */
+public class AddPaymentTest extends AppTestBase {
+    private Booking booking;
+    private AddPaymentActivity add;
+
+    @Test
+    public void chequeWithAttachmentIsSavedAndUploaded() throws Exception {
+        openAddPayment();
+        choose(R.id.paymentTypeSpiner, 3);
+        choose(R.id.paymentTypeSpiner1, 1);
+        type(R.id.amountEditText, "1000");
+        type(R.id.referenceEditText, "CHQ-4411");
+        type(R.id.bankNameEditText, "State Bank");
+        type(R.id.CommentnameEditText, "advance");
+        byte[] image = {1, 2, 3, 4};
+        Uri uri = Uri.parse("content://media/external/images/cheque.png");
+        shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
+        add.findViewById(R.id.tv_attachment).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("cheque.png", text(add, R.id.tv_path));
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Image added Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(add.isFinishing());
+        Payment p = server.getState().getPayments().get(0);
+        assertEquals(1000, p.amount);
+        assertEquals("cheque", p.type);
+        assertEquals("" + booking.teams.get(0).id, p.teamId);
+        assertEquals("CHQ-4411 State Bank advance", p.reference + " " + p.bankName + " " + p.comment);
+        assertEquals("cheque.png", p.imageName);
+        assertArrayEquals(image, p.image);
+    }
+
+    @Test
+    public void teamReferenceAndBalanceAreRequired() throws Exception {
+        openAddPayment();
+        choose(R.id.paymentTypeSpiner, 1);
+        type(R.id.amountEditText, "500");
+        submitRefused("Please Select Team ");
+        choose(R.id.paymentTypeSpiner1, 2);
+        submitRefused("Please Enter Reference no");
+        choose(R.id.paymentTypeSpiner, 2);
+        type(R.id.amountEditText, "2701");
+        submitRefused("Amount can't be more than balance amount");
+        type(R.id.amountEditText, "2700");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> add.isFinishing());
+        Payment p = server.getState().getPayments().get(0);
+        assertEquals("cash 2700 " + booking.teams.get(1).id, p.type + " " + p.amount + " " + p.teamId);
+        assertNull(p.image);
+    }
+
+    private void submitRefused(String message) {
+        add.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertTrue(server.getState().getPayments().isEmpty());
+    }
+
+    private void choose(int spinnerId, int position) {
+        ((Spinner) add.findViewById(spinnerId)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) add.findViewById(id)).setText(text);
+    }
+
+    /** Books two slots (2700) for two teams with the app's booking call, then opens the details and taps "Add Payment". */
+    private void openAddPayment() throws Exception {
+        loggedIn();
+        CustomerInfo info = new CustomerInfo();
+        info.setVFname("Amit Sharma");
+        info.setVPhone1("9123456780");
+        info.setEmail1("amit@example.com");
+        info.setDesciption("");
+        info.setVendorId("1");
+        info.setAmenities("");
+        info.setBall_type("Tennis Ball");
+        info.setDiscount(0);
+        info.setGroundId(1);
+        info.setTeams(Arrays.asList(team("Amit Sharma", "9123456780"), team("Rahul Singh", "9012345678")));
+        BookingSlot first = slot(4), second = slot(5);
+        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
+        request.setCustomerInfo(info);
+        request.setBookingSlot(Arrays.asList(first, second));
+        String id = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class)
+                .groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
+        booking = server.getState().booking(Integer.parseInt(id));
+        BookingDetailsActivity details = open(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
+                .putExtra("bookingId", id).putExtra("slotid", "" + booking.slots.get(0).id).putExtra("balltype", "Tennis Ball").putExtra("aminties", ""));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        details.findViewById(R.id.btn_add_payment).performClick();
+        add = next(details, AddPaymentActivity.class);
+    }
+
+    private static BookingSlot slot(int id) {
+        BookingSlot slot = new BookingSlot();
+        slot.setSlotId(id);
+        slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return slot;
+    }
+
+    private static Team team(String name, String mobile) {
+        Team team = new Team();
+        team.setName(name);
+        team.setMobile(mobile);
+        team.setAmount(1350);
+        return team;
+    }
+}

@@ -1,0 +1,150 @@
+package com.lantemex.lantemex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.lantemex.lantemex.Activity.BookingAllActivity;
+import com.lantemex.lantemex.Activity.BookingDetailsActivity;
+import com.lantemex.lantemex.Activity.DashBoardActivity;
+import com.lantemex.lantemex.Fragment.MyBookingFragment;
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
+import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
+import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
+import com.lantemex.lantemex.api.ApiClient;
+import com.lantemex.lantemex.api.AuthApiHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Jobs 7 and 8: the day's bookings on the dashboard and the list of all bookings (opened as "View All" opens it). */
+public class MyBookingsTest extends AppTestBase {
+
+    /** newInstance keeps one fragment per process; each test stands for a fresh process. */
+    @Before
+    public void freshProcess() {
+        ReflectionHelpers.setStaticField(MyBookingFragment.class, "fragment", null);
+        loggedIn();
+    }
+
+    @Test
+    public void dayListMonthsAndDots() throws Exception {
+        Calendar today = Calendar.getInstance(), other = day(0, today.get(Calendar.DATE) == 1 ? 2 : 1);
+        Calendar empty = day(0, today.get(Calendar.DATE) == 3 ? 4 : 3), nextFirst = day(1, 1);
+        String todays = book(today, 1, "Leather Ball", "Umpire"), others = book(other, 2, "Tennis Ball", ""), nexts = book(nextFirst, 3, "Tennis Ball", "");
+        DashBoardActivity dashboard = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
+        RecyclerView list = dashboard.findViewById(R.id.bookingRecyclerView);
+        CompactCalendarView calendar = dashboard.findViewById(R.id.compactcalendar_view);
+        waitFor(() -> shows(list, todays));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(calendar.getEvents(today.getTime()).isEmpty());
+        assertFalse(calendar.getEvents(other.getTime()).isEmpty());
+        assertTrue(calendar.getEvents(empty.getTime()).isEmpty());
+
+        tapDay(calendar, other.get(Calendar.DATE));
+        waitFor(() -> shows(list, others));
+        tapDay(calendar, empty.get(Calendar.DATE));
+        waitFor(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.errorTextView).getVisibility());
+
+        dashboard.findViewById(R.id.calendarNext).performClick();
+        assertEquals(new SimpleDateFormat("MMM - yyyy").format(nextFirst.getTime()), text(dashboard, R.id.current_mounth));
+        waitFor(() -> shows(list, nexts));
+        assertFalse(calendar.getEvents(nextFirst.getTime()).isEmpty());
+        dashboard.findViewById(R.id.calendarPriv).performClick();
+        waitFor(() -> shows(list, todays));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentPanel).performClick();
+        Intent details = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BookingDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(todays, details.getStringExtra("bookingId"));
+        assertEquals("Leather Ball", details.getStringExtra("balltype"));
+        assertEquals("Umpire", details.getStringExtra("aminties"));
+        assertEquals(server.getState().booking(Integer.parseInt(todays)).slots.get(0).id + "", details.getStringExtra("slotid"));
+    }
+
+    @Test
+    public void viewAllListsEveryBooking() throws Exception {
+        String first = book(day(0, 1), 1, "Tennis Ball", ""), second = book(day(2, 10), 4, "Leather Ball", "Tent");
+        BookingAllActivity all = open(BookingAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingAllActivity.class));
+        RecyclerView list = all.findViewById(R.id.bookingRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && shows(list, second));
+        assertTrue(shows(list, first));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parentPanel).performClick();
+        BookingDetailsActivity details = next(all, BookingDetailsActivity.class);
+        waitFor(() -> text(details, R.id.tv_booking_id).equals(second));
+    }
+
+    /** Whether a row of the list shows this booking id. */
+    private static boolean shows(RecyclerView list, String bookingId) {
+        if (list.getVisibility() != View.VISIBLE) return false;
+        for (int n = 0; n < list.getChildCount(); n++)
+            if (((TextView) list.getChildAt(n).findViewById(R.id.bookingIdTextView)).getText().toString().trim().equals(bookingId)) return true;
+        return false;
+    }
+
+    private static Calendar day(int monthsAhead, int date) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DATE, 1);
+        c.add(Calendar.MONTH, monthsAhead);
+        c.set(Calendar.DATE, date);
+        return c;
+    }
+
+    /** Draws the calendar as the screen does, then taps the cell of that day (weeks start on Monday). */
+    private static void tapDay(CompactCalendarView view, int date) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        Calendar first = Calendar.getInstance();
+        first.setTime(view.getFirstDayOfCurrentMonth());
+        int cell = date - 1 + (first.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        float x = (cell % 7 + 0.5f) * (view.getWidth() / 7), y = (cell / 7 + 1.5f) * view.getHeightPerDay();
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Books one slot of the first ground through the app's booking call, filled as BookingModelBinder fills it. */
+    private static String book(Calendar day, int slotId, String ballType, String amenities) throws Exception {
+        CustomerInfo info = new CustomerInfo();
+        info.setVFname("Amit Sharma");
+        info.setVPhone1("9123456780");
+        info.setEmail1("amit@example.com");
+        info.setDesciption("");
+        info.setVendorId("1");
+        info.setAmenities(amenities);
+        info.setBall_type(ballType);
+        info.setDiscount(0);
+        info.setGroundId(1);
+        Team team = new Team();
+        team.setName("Amit Sharma");
+        team.setMobile("9123456780");
+        team.setAmount(800);
+        info.setTeams(Collections.singletonList(team));
+        BookingSlot slot = new BookingSlot();
+        slot.setSlotId(slotId);
+        slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
+        request.setCustomerInfo(info);
+        request.setBookingSlot(Collections.singletonList(slot));
+        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class)
+                .groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
+    }
+}
