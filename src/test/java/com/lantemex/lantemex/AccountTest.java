@@ -19,30 +19,18 @@ import com.lantemex.lantemex.Activity.SupportActivity;
 import com.lantemex.lantemex.Activity.WebViewActivity;
 import com.lantemex.lantemex.Utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 19-24: the settings tab and the screens it opens. */
 public class AccountTest extends AppTestBase {
 
-    private ActivityController<DashBoardActivity> controller;
-
-    /** Ends the dashboard as leaving it on a phone does: its tab fragments are app-wide singletons. */
-    @After
-    public void destroyDashboard() {
-        controller.pause().stop().destroy();
-    }
-
     /** The dashboard of a logged-in vendor, on its Settings tab. */
     private DashBoardActivity settings() {
         loggedIn();
-        controller = Robolectric.buildActivity(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)).setup();
-        DashBoardActivity dashboard = controller.get();
+        DashBoardActivity dashboard = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         settle();
         dashboard.findViewById(R.id.navigation_setting).performClick();
         settle();

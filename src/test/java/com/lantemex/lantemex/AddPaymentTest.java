@@ -17,19 +17,11 @@ import android.widget.Spinner;
 
 import com.lantemex.lantemex.Activity.AddPaymentActivity;
 import com.lantemex.lantemex.Activity.BookingDetailsActivity;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
-import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
-import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
-import com.lantemex.lantemex.api.ApiClient;
-import com.lantemex.lantemex.api.AuthApiHelper;
 import com.lantemex.server.StandInServer.State.Booking;
 import com.lantemex.server.StandInServer.State.Payment;
 
 import java.io.ByteArrayInputStream;
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
-import java.util.Date;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,43 +98,12 @@ public class AddPaymentTest extends AppTestBase {
     /** Books two slots (2700) for two teams with the app's booking call, then opens the details and taps "Add Payment". */
     private void openAddPayment() throws Exception {
         loggedIn();
-        CustomerInfo info = new CustomerInfo();
-        info.setVFname("Amit Sharma");
-        info.setVPhone1("9123456780");
-        info.setEmail1("amit@example.com");
-        info.setDesciption("");
-        info.setVendorId("1");
-        info.setAmenities("");
-        info.setBall_type("Tennis Ball");
-        info.setDiscount(0);
-        info.setGroundId(1);
-        info.setTeams(Arrays.asList(team("Amit Sharma", "9123456780"), team("Rahul Singh", "9012345678")));
-        BookingSlot first = slot(4), second = slot(5);
-        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
-        request.setCustomerInfo(info);
-        request.setBookingSlot(Arrays.asList(first, second));
-        String id = ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class)
-                .groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
+        String id = book(Calendar.getInstance(), "Tennis Ball", "", 4, 5);
         booking = server.getState().booking(Integer.parseInt(id));
         BookingDetailsActivity details = open(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
                 .putExtra("bookingId", id).putExtra("slotid", "" + booking.slots.get(0).id).putExtra("balltype", "Tennis Ball").putExtra("aminties", ""));
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         details.findViewById(R.id.btn_add_payment).performClick();
         add = next(details, AddPaymentActivity.class);
-    }
-
-    private static BookingSlot slot(int id) {
-        BookingSlot slot = new BookingSlot();
-        slot.setSlotId(id);
-        slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        return slot;
-    }
-
-    private static Team team(String name, String mobile) {
-        Team team = new Team();
-        team.setName(name);
-        team.setMobile(mobile);
-        team.setAmount(1350);
-        return team;
     }
 }

@@ -7,10 +7,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
+import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
+import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
+import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
 import com.lantemex.lantemex.Utils.PrefUtils;
+import com.lantemex.lantemex.api.ApiClient;
+import com.lantemex.lantemex.api.AuthApiHelper;
 import com.lantemex.server.StandInServer;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +62,45 @@ public abstract class AppTestBase {
         PrefUtils.saveToPrefs(RuntimeEnvironment.getApplication(), "USER_NAME", "Ravi Kumar");
         PrefUtils.saveToPrefs(RuntimeEnvironment.getApplication(), "mobileNo", "9876543210");
         PrefUtils.saveToPrefs(RuntimeEnvironment.getApplication(), "EMAIL_ID", "vendor@example.com");
+    }
+
+    /** Books slots of the first ground for two teams through the app's booking call, filled as
+     *  BookingModelBinder fills it; returns the booking id. */
+    protected static String book(Calendar day, String ballType, String amenities, int... slotIds) throws Exception {
+        CustomerInfo info = new CustomerInfo();
+        info.setVFname("Amit Sharma");
+        info.setVPhone1("9123456780");
+        info.setEmail1("amit@example.com");
+        info.setDesciption("");
+        info.setVendorId("1");
+        info.setAmenities(amenities);
+        info.setBall_type(ballType);
+        info.setDiscount(0);
+        info.setGroundId(1);
+        info.setTeams(Arrays.asList(team("Amit Sharma", "9123456780"), team("Rahul Singh", "9012345678")));
+        List<BookingSlot> slots = new ArrayList<>();
+        for (int id : slotIds) {
+            BookingSlot slot = new BookingSlot();
+            slot.setSlotId(id);
+            slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+            slots.add(slot);
+        }
+        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
+        request.setCustomerInfo(info);
+        request.setBookingSlot(slots);
+        return api().groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
+    }
+
+    private static Team team(String name, String mobile) {
+        Team team = new Team();
+        team.setName(name);
+        team.setMobile(mobile);
+        team.setAmount(1350);
+        return team;
+    }
+
+    protected static AuthApiHelper api() {
+        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class);
     }
 
     /** Runs the main looper until the condition holds (a server answer has been handled), at most 10 s. */

@@ -15,19 +15,9 @@ import android.widget.TextView;
 
 import com.lantemex.lantemex.Activity.BookingDetailsActivity;
 import com.lantemex.lantemex.Request.AddPaymentReq;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
-import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
-import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
-import com.lantemex.lantemex.api.ApiClient;
-import com.lantemex.lantemex.api.AuthApiHelper;
 import com.lantemex.server.StandInServer.State.Booking;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.List;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,29 +34,7 @@ public class BookingDetailsTest extends AppTestBase {
     @Before
     public void booking() throws Exception {
         loggedIn();
-        CustomerInfo info = new CustomerInfo();
-        info.setVFname("Amit Sharma");
-        info.setVPhone1("9123456780");
-        info.setEmail1("amit@example.com");
-        info.setDesciption("");
-        info.setVendorId("1");
-        info.setAmenities("Umpire,Tent");
-        info.setBall_type("Leather Ball");
-        info.setDiscount(0);
-        info.setGroundId(1);
-        info.setTeams(Arrays.asList(team("Amit Sharma", "9123456780"), team("Rahul Singh", "9012345678")));
-        List<BookingSlot> slots = new ArrayList<>();
-        for (int id : new int[]{4, 5}) {
-            BookingSlot slot = new BookingSlot();
-            slot.setSlotId(id);
-            slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            slots.add(slot);
-        }
-        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
-        request.setCustomerInfo(info);
-        request.setBookingSlot(slots);
-        String id = api().groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
-        booking = server.getState().booking(Integer.parseInt(id));
+        booking = server.getState().booking(Integer.parseInt(book(Calendar.getInstance(), "Leather Ball", "Umpire,Tent", 4, 5)));
     }
 
     @Test
@@ -206,17 +174,5 @@ public class BookingDetailsTest extends AppTestBase {
         request.setSlotid("" + booking.slots.get(0).id);
         request.setComment("");
         api().addPaymentToBooking(request, "application/json").execute();
-    }
-
-    private static Team team(String name, String mobile) {
-        Team team = new Team();
-        team.setName(name);
-        team.setMobile(mobile);
-        team.setAmount(1350);
-        return team;
-    }
-
-    private static AuthApiHelper api() {
-        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class);
     }
 }

@@ -36,7 +36,6 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,22 +46,18 @@ public class BookingFlowTest extends AppTestBase {
     @Test
     public void myGroundsBookNowOpensSlotScreen() {
         loggedIn();
-        // closed at the end, as leaving it does: its tab fragments are app-wide singletons
-        try (ActivityController<DashBoardActivity> c = Robolectric.buildActivity(DashBoardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)).setup()) {
-            DashBoardActivity dash = c.get();
-            dash.findViewById(R.id.navigation_ground).performClick();
-            waitFor(() -> laidOut(dash.findViewById(R.id.ground_recycler_view)).getChildCount() == 2);
-            View row = ((RecyclerView) dash.findViewById(R.id.ground_recycler_view)).getChildAt(1);
-            assertEquals("River Side Arena", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
-            assertEquals("4 Lake View, Bhopal", ((TextView) row.findViewById(R.id.txt_address)).getText().toString());
-            row.findViewById(R.id.btn_booknow).performClick();
-            BookingSlotActivity slots = next(dash, BookingSlotActivity.class);
-            assertEquals("2", slots.getIntent().getStringExtra("id"));
-            waitFor(() -> slotRows(slots).getChildCount() == 4);
-            assertEquals("River Side Arena", text(slots, R.id.titleTextView));
-            assertEquals("Rs. 600", ((TextView) slotRows(slots).getChildAt(0).findViewById(R.id.txt_amount_slot)).getText().toString());
-        }
+        DashBoardActivity dash = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
+        dash.findViewById(R.id.navigation_ground).performClick();
+        waitFor(() -> laidOut(dash.findViewById(R.id.ground_recycler_view)).getChildCount() == 2);
+        View row = ((RecyclerView) dash.findViewById(R.id.ground_recycler_view)).getChildAt(1);
+        assertEquals("River Side Arena", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("4 Lake View, Bhopal", ((TextView) row.findViewById(R.id.txt_address)).getText().toString());
+        row.findViewById(R.id.btn_booknow).performClick();
+        BookingSlotActivity slots = next(dash, BookingSlotActivity.class);
+        assertEquals("2", slots.getIntent().getStringExtra("id"));
+        waitFor(() -> slotRows(slots).getChildCount() == 4);
+        assertEquals("River Side Arena", text(slots, R.id.titleTextView));
+        assertEquals("Rs. 600", ((TextView) slotRows(slots).getChildAt(0).findViewById(R.id.txt_amount_slot)).getText().toString());
     }
 
     @Test

@@ -12,28 +12,17 @@ import com.lantemex.lantemex.Fragment.MyBookingFragment;
 import com.lantemex.lantemex.Fragment.MyGroundFragment;
 import com.lantemex.lantemex.Fragment.SettingFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: the dashboard's tabs, and "View All" on My Booking opening all bookings (job 8's way in). */
 public class DashboardTest extends AppTestBase {
 
-    private ActivityController<DashBoardActivity> controller;
-
-    /** Ends the dashboard as leaving it on a phone does: its tab fragments are app-wide singletons. */
-    @After
-    public void destroyDashboard() {
-        controller.pause().stop().destroy();
-    }
-
     private DashBoardActivity dashboard() {
         loggedIn();
-        controller = Robolectric.buildActivity(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)).setup();
+        DashBoardActivity dashboard = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         settle();
-        return controller.get();
+        return dashboard;
     }
 
     private static void assertTab(DashBoardActivity dashboard, Class<?> fragment, String title, int viewAll) {

@@ -18,30 +18,19 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.lantemex.lantemex.Activity.BookingAllActivity;
 import com.lantemex.lantemex.Activity.BookingDetailsActivity;
 import com.lantemex.lantemex.Activity.DashBoardActivity;
-import com.lantemex.lantemex.Fragment.MyBookingFragment;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
-import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
-import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
-import com.lantemex.lantemex.Request.BookingGroundSlot.Team;
-import com.lantemex.lantemex.api.ApiClient;
-import com.lantemex.lantemex.api.AuthApiHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 7 and 8: the day's bookings on the dashboard and the list of all bookings (opened as "View All" opens it). */
 public class MyBookingsTest extends AppTestBase {
 
-    /** newInstance keeps one fragment per process; each test stands for a fresh process. */
     @Before
-    public void freshProcess() {
-        ReflectionHelpers.setStaticField(MyBookingFragment.class, "fragment", null);
+    public void vendor() {
         loggedIn();
     }
 
@@ -49,7 +38,7 @@ public class MyBookingsTest extends AppTestBase {
     public void dayListMonthsAndDots() throws Exception {
         Calendar today = Calendar.getInstance(), other = day(0, today.get(Calendar.DATE) == 1 ? 2 : 1);
         Calendar empty = day(0, today.get(Calendar.DATE) == 3 ? 4 : 3), nextFirst = day(1, 1);
-        String todays = book(today, 1, "Leather Ball", "Umpire"), others = book(other, 2, "Tennis Ball", ""), nexts = book(nextFirst, 3, "Tennis Ball", "");
+        String todays = book(today, "Leather Ball", "Umpire", 1), others = book(other, "Tennis Ball", "", 2), nexts = book(nextFirst, "Tennis Ball", "", 3);
         DashBoardActivity dashboard = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         RecyclerView list = dashboard.findViewById(R.id.bookingRecyclerView);
         CompactCalendarView calendar = dashboard.findViewById(R.id.compactcalendar_view);
@@ -83,7 +72,7 @@ public class MyBookingsTest extends AppTestBase {
 
     @Test
     public void viewAllListsEveryBooking() throws Exception {
-        String first = book(day(0, 1), 1, "Tennis Ball", ""), second = book(day(2, 10), 4, "Leather Ball", "Tent");
+        String first = book(day(0, 1), "Tennis Ball", "", 1), second = book(day(2, 10), "Leather Ball", "Tent", 4);
         BookingAllActivity all = open(BookingAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingAllActivity.class));
         RecyclerView list = all.findViewById(R.id.bookingRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && shows(list, second));
@@ -119,32 +108,5 @@ public class MyBookingsTest extends AppTestBase {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Books one slot of the first ground through the app's booking call, filled as BookingModelBinder fills it. */
-    private static String book(Calendar day, int slotId, String ballType, String amenities) throws Exception {
-        CustomerInfo info = new CustomerInfo();
-        info.setVFname("Amit Sharma");
-        info.setVPhone1("9123456780");
-        info.setEmail1("amit@example.com");
-        info.setDesciption("");
-        info.setVendorId("1");
-        info.setAmenities(amenities);
-        info.setBall_type(ballType);
-        info.setDiscount(0);
-        info.setGroundId(1);
-        Team team = new Team();
-        team.setName("Amit Sharma");
-        team.setMobile("9123456780");
-        team.setAmount(800);
-        info.setTeams(Collections.singletonList(team));
-        BookingSlot slot = new BookingSlot();
-        slot.setSlotId(slotId);
-        slot.setBookingDate(new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
-        BookingGroundSlotRequest request = new BookingGroundSlotRequest();
-        request.setCustomerInfo(info);
-        request.setBookingSlot(Collections.singletonList(slot));
-        return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class)
-                .groundBookingSlotWithCustomerDetail(request).execute().body().getData().getReceiptInfo().getBooking().getBookingId();
     }
 }
