@@ -247,7 +247,7 @@ public class StandInServer {
                 "ground_name", g.title, "ground_address", g.address, "discount", b.discount, "amenities", b.amenityNames(),
                 "ball_type", b.ballType, "SlotsDate", b.slots.get(0).date);
         return m("status", 1, "message", "Booking confirmed", "data", m("receiptInfo",
-                m("Orderby", vendorName(b), "msg", "Booking confirmed", "booking", booking, "bookingSlots", slots), "teamData", teams(b)));
+                m("Orderby", vendorName(b.vendorId), "msg", "Booking confirmed", "booking", booking, "bookingSlots", slots), "teamData", teams(b)));
     }
 
     // ---- booking lists and details ----
@@ -267,8 +267,7 @@ public class StandInServer {
                 }
         List<Object> month = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : days.entrySet()) month.add(m("monthdate", "" + e.getKey(), "stauts", e.getValue()));
-        Vendor v = state.vendor(vendorId);
-        return m("status", 1, "vendor_name", v == null ? "" : v.name, "data", rows, "monthData", month);
+        return m("status", 1, "vendor_name", vendorName(vendorId), "data", rows, "monthData", month);
     }
 
     private Object allBookings(JsonObject j) {
@@ -276,8 +275,7 @@ public class StandInServer {
         List<Object> rows = new ArrayList<>();
         for (Booking b : state.getBookings())
             if (b.vendorId == vendorId) for (BookedSlot s : b.slots) rows.add(row(b, s));
-        Vendor v = state.vendor(vendorId);
-        return m("status", 1, "vendor_name", v == null ? "" : v.name, "data", rows);
+        return m("status", 1, "vendor_name", vendorName(vendorId), "data", rows);
     }
 
     /** One list row: a booked slot with its booking's amounts (both list shapes). */
@@ -285,7 +283,7 @@ public class StandInServer {
         return m("booking_id", "" + b.id, "slot_id", "" + s.id, "mobile_no", b.mobile, "name", b.name,
                 "total_amt", b.getTotal(), "pay_amt", b.getGrandTotal(), "registration_no", "LTX" + b.id, "booking_date", s.date,
                 "amenities", b.amenityNames(), "ball_type", b.ballType, "i_payment_status", b.getPending() <= 0 ? "Completed" : "Pending",
-                "vendor_name_new", vendorName(b), "teamData", teams(b), "is_show", 1, "discount", "" + b.discount,
+                "vendor_name_new", vendorName(b.vendorId), "teamData", teams(b), "is_show", 1, "discount", "" + b.discount,
                 "IsDiscount", b.discount > 0 ? 1 : 0, "price", "" + s.price, "Cancelled", s.cancelled ? "1" : "0", "Slots", s.time);
     }
 
@@ -305,8 +303,8 @@ public class StandInServer {
             }
         for (Amenity a : b.amenities) amenities.add(m("name", a.name, "price", "" + a.price));
         Map<String, Object> booking = m("booking_id", "" + b.id, "i_id", "" + b.slots.get(0).id, "name", b.name,
-                "vendor_name", vendorName(b), "total_amount", b.getTotal(), "IsDiscount", b.discount > 0 ? "1" : "0", "discount", "" + b.discount);
-        return m("status", 1, "data", m("vendorId", b.vendorId, "vendor_name", vendorName(b), "booking", booking,
+                "vendor_name", vendorName(b.vendorId), "total_amount", b.getTotal(), "IsDiscount", b.discount > 0 ? "1" : "0", "discount", "" + b.discount);
+        return m("status", 1, "data", m("vendorId", b.vendorId, "vendor_name", vendorName(b.vendorId), "booking", booking,
                 "bookingSlots", slots, "partial_pay", pays, "total_paid", b.getPaid(), "pending_amt", b.getPending(),
                 "payment_status", b.getPending() <= 0 ? "Completed Payment" : "Pending Payment", "teamdata", teams(b), "amenities_data", amenities));
     }
@@ -401,8 +399,8 @@ public class StandInServer {
 
     // ---- helpers ----
 
-    private String vendorName(Booking b) {
-        Vendor v = state.vendor(b.vendorId);
+    private String vendorName(int vendorId) {
+        Vendor v = state.vendor(vendorId);
         return v == null ? "" : v.name;
     }
 

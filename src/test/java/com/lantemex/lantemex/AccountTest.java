@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.lantemex.lantemex.Activity.ChangePasswordActivity;
 import com.lantemex.lantemex.Activity.DashBoardActivity;
@@ -35,10 +34,6 @@ public class AccountTest extends AppTestBase {
         dashboard.findViewById(R.id.navigation_setting).performClick();
         settle();
         return dashboard;
-    }
-
-    private static void type(android.app.Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
     }
 
     @Test

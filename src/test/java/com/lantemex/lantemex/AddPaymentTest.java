@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.lantemex.lantemex.Activity.AddPaymentActivity;
@@ -25,7 +23,6 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: a payment added from the booking details, with or without an attached image. */
@@ -38,10 +35,10 @@ public class AddPaymentTest extends AppTestBase {
         openAddPayment();
         choose(R.id.paymentTypeSpiner, 3);
         choose(R.id.paymentTypeSpiner1, 1);
-        type(R.id.amountEditText, "1000");
-        type(R.id.referenceEditText, "CHQ-4411");
-        type(R.id.bankNameEditText, "State Bank");
-        type(R.id.CommentnameEditText, "advance");
+        type(add, R.id.amountEditText, "1000");
+        type(add, R.id.referenceEditText, "CHQ-4411");
+        type(add, R.id.bankNameEditText, "State Bank");
+        type(add, R.id.CommentnameEditText, "advance");
         byte[] image = {1, 2, 3, 4};
         Uri uri = Uri.parse("content://media/external/images/cheque.png");
         shadowOf(add.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
@@ -64,14 +61,14 @@ public class AddPaymentTest extends AppTestBase {
     public void teamReferenceAndBalanceAreRequired() throws Exception {
         openAddPayment();
         choose(R.id.paymentTypeSpiner, 1);
-        type(R.id.amountEditText, "500");
+        type(add, R.id.amountEditText, "500");
         submitRefused("Please Select Team ");
         choose(R.id.paymentTypeSpiner1, 2);
         submitRefused("Please Enter Reference no");
         choose(R.id.paymentTypeSpiner, 2);
-        type(R.id.amountEditText, "2701");
+        type(add, R.id.amountEditText, "2701");
         submitRefused("Amount can't be more than balance amount");
-        type(R.id.amountEditText, "2700");
+        type(add, R.id.amountEditText, "2700");
         add.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> add.isFinishing());
         Payment p = server.getState().getPayments().get(0);
@@ -91,10 +88,6 @@ public class AddPaymentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void type(int id, String text) {
-        ((EditText) add.findViewById(id)).setText(text);
-    }
-
     /** Books two slots (2700) for two teams with the app's booking call, then opens the details and taps "Add Payment". */
     private void openAddPayment() throws Exception {
         loggedIn();
@@ -102,7 +95,7 @@ public class AddPaymentTest extends AppTestBase {
         booking = server.getState().booking(Integer.parseInt(id));
         BookingDetailsActivity details = open(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
                 .putExtra("bookingId", id).putExtra("slotid", "" + booking.slots.get(0).id).putExtra("balltype", "Tennis Ball").putExtra("aminties", ""));
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        answered();
         details.findViewById(R.id.btn_add_payment).performClick();
         add = next(details, AddPaymentActivity.class);
     }

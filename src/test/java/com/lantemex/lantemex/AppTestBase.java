@@ -3,8 +3,10 @@ package com.lantemex.lantemex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared set-up of the job tests: a fresh server stand-in on the port of base_url for each test. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,11 @@ public abstract class AppTestBase {
         throw new AssertionError("timed out waiting");
     }
 
+    /** Waits until no progress dialog is showing, i.e. every request has been answered. */
+    protected static void answered() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     /** Runs the main looper for a while, for answers that change nothing a test can wait on. */
     protected static void settle() {
         for (int i = 0; i < 50; i++) {
@@ -136,6 +144,10 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPENED.add(controller);
         return controller.get();
+    }
+
+    protected static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
     }
 
     protected static String text(Activity activity, int id) {

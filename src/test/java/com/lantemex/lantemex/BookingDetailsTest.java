@@ -140,11 +140,6 @@ public class BookingDetailsTest extends AppTestBase {
         answered();
     }
 
-    /** Waits until no progress dialog is showing, i.e. every request has been answered. */
-    private static void answered() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-    }
-
     /** The screen's total (the slot rows hold views of the same id). */
     private String total() {
         ViewGroup content = (ViewGroup) details.findViewById(R.id.rcv_booking).getParent();

@@ -96,7 +96,7 @@ public class BookingFlowTest extends AppTestBase {
         tapSlot(slots, 0);
         assertEquals("Total Amount : Rs.800", text(slots, R.id.txt_total));
         slots.findViewById(R.id.txt_today).performClick();
-        waitForAnswer();
+        answered();
         tapSlot(slots, 0);
         assertEquals("Total Amount : Rs.0", text(slots, R.id.txt_total));
     }
@@ -180,7 +180,7 @@ public class BookingFlowTest extends AppTestBase {
         bookThroughApp(0, 0, "Amit Sharma", "9123456780");
         fill(booking, "Rahul Singh", "9012345678");
         booking.findViewById(R.id.btn_continue).performClick();
-        waitForAnswer();
+        answered();
         assertNull(shadowOf(booking).getNextStartedActivity());
         assertEquals(1, server.getState().getBookings().size());
     }
@@ -252,7 +252,7 @@ public class BookingFlowTest extends AppTestBase {
         for (int i = 0; i < cells.getChildCount(); i++) {
             if (((TextView) cells.getChildAt(i)).getText().toString().equals(label)) {
                 cells.getChildAt(i).performClick();
-                waitForAnswer();
+                answered();
                 return;
             }
         }
@@ -271,11 +271,6 @@ public class BookingFlowTest extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list;
-    }
-
-    /** Waits until the progress dialog of the last call has been hidden (the server answered). */
-    private static void waitForAnswer() {
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String day(int days) {

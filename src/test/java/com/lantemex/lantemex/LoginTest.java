@@ -10,7 +10,6 @@ import android.support.design.widget.TextInputLayout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lantemex.lantemex.Activity.DashBoardActivity;
@@ -34,10 +33,6 @@ public class LoginTest extends AppTestBase {
     private static LoginPasswordActivity passwordStep() {
         return open(LoginPasswordActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginPasswordActivity.class)
                 .putExtra("id", "9876543210"));
-    }
-
-    private static void type(android.app.Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
     }
 
     @Test
