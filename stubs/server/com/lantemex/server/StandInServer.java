@@ -226,8 +226,10 @@ public class StandInServer {
                 t.id = state.nextId();
                 t.name = s(e.getAsJsonObject(), "name");
                 t.mobile = s(e.getAsJsonObject(), "mobile");
+                t.amount = i(e.getAsJsonObject(), "amount");
                 b.teams.add(t);
             }
+        b.bookedGrandTotal = b.getGrandTotal();
         state.getBookings().add(b);
         boolean known = false;
         for (Customer x : state.getCustomers()) known |= x.mobile.equals(b.mobile);
@@ -293,7 +295,7 @@ public class StandInServer {
         List<Object> slots = new ArrayList<>(), pays = new ArrayList<>(), amenities = new ArrayList<>();
         for (BookedSlot s : b.slots)
             slots.add(m("i_id", s.id, "Cancelled", s.cancelled ? "1" : "0", "cancel_reson", s.cancelReason, "other_reson", s.otherReason,
-                    "isComplted", false, "v_reg_no", "LTX" + b.id, "i_invoice_id", "" + b.id, "dc_price", "" + s.price,
+                    "isComplted", b.getPending() <= 0, "v_reg_no", "LTX" + b.id, "i_invoice_id", "" + b.id, "dc_price", "" + s.price,
                     "time_schedule_Id", "" + s.slotId, "scheduleDate", s.date, "Slots", s.time));
         for (Payment p : state.getPayments())
             if (p.bookingId == b.id) {
@@ -459,7 +461,7 @@ public class StandInServer {
             public List<Slot> slots = new ArrayList<>();
         }
         public static class Customer { public int id; public String name, mobile, email; }
-        public static class Team { public int id; public String name, mobile; }
+        public static class Team { public int id, amount; public String name, mobile; }
         public static class Amenity { public String name; public int price; }
         public static class BookedSlot {
             public int id, slotId, price;
@@ -474,6 +476,8 @@ public class StandInServer {
 
         public class Booking {
             public int id, vendorId, groundId, discount;
+            /** The grand total when booked: while it holds, each team owes the amount the booking sent. */
+            public int bookedGrandTotal;
             public String name, mobile, email, description, ballType, created;
             public List<Amenity> amenities = new ArrayList<>();
             public List<Team> teams = new ArrayList<>();
@@ -497,9 +501,10 @@ public class StandInServer {
                     if (pay.bookingId == id && (team == null || String.valueOf(team.id).equals(pay.teamId))) p += pay.amount;
                 return p;
             }
-            /** Team i's share of the grand total; the last team takes the remainder. */
+            /** Team i's amount as booked; after the grand total changed, its share of it (the last team takes the remainder). */
             public int share(int i) {
                 int n = teams.size(), g = getGrandTotal();
+                if (g == bookedGrandTotal) return teams.get(i).amount;
                 return g / n + (i == n - 1 ? g % n : 0);
             }
             public String amenityNames() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
 import com.lantemex.lantemex.Activity.AddPaymentActivity;
@@ -23,16 +24,19 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: a payment added from the booking details, with or without an attached image. */
 public class AddPaymentTest extends AppTestBase {
     private Booking booking;
     private AddPaymentActivity add;
+    private BookingDetailsActivity details;
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void chequeWithAttachmentIsSavedAndUploaded() throws Exception {
-        openAddPayment();
+        openAddPayment(300, 450);
         choose(R.id.paymentTypeSpiner, 3);
         choose(R.id.paymentTypeSpiner1, 1);
         type(add, R.id.amountEditText, "1000");
@@ -48,13 +52,19 @@ public class AddPaymentTest extends AppTestBase {
         add.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> "Image added Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
-        Payment p = server.getState().getPayments().get(0);
+        Payment p = server.getState().getPayments().get(2);
         assertEquals(1000, p.amount);
         assertEquals("cheque", p.type);
         assertEquals("" + booking.teams.get(0).id, p.teamId);
         assertEquals("CHQ-4411 State Bank advance", p.reference + " " + p.bankName + " " + p.comment);
         assertEquals("cheque.png", p.imageName);
         assertArrayEquals(image, p.image);
+
+        back(details);
+        RecyclerView payments = details.findViewById(R.id.paymentRecyclerView);
+        waitFor(() -> payments.getAdapter().getItemCount() == 3);
+        settle();
+        assertEquals(3, payments.getChildCount());
     }
 
     @Test
@@ -88,12 +98,13 @@ public class AddPaymentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Books two slots (2700) for two teams with the app's booking call, then opens the details and taps "Add Payment". */
-    private void openAddPayment() throws Exception {
+    /** Books two slots (2700) for two teams with the app's booking call, pays these amounts, then opens the details and taps "Add Payment". */
+    private void openAddPayment(int... paid) throws Exception {
         loggedIn();
         String id = book(Calendar.getInstance(), "Tennis Ball", "", 4, 5);
         booking = server.getState().booking(Integer.parseInt(id));
-        BookingDetailsActivity details = open(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
+        for (int amount : paid) pay(booking, amount);
+        details = open(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
                 .putExtra("bookingId", id).putExtra("slotid", "" + booking.slots.get(0).id).putExtra("balltype", "Tennis Ball").putExtra("aminties", ""));
         answered();
         details.findViewById(R.id.btn_add_payment).performClick();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lantemex.lantemex.Request.AddPaymentReq;
 import com.lantemex.lantemex.Request.BookingGroundSlot.BookingGroundSlotRequest;
 import com.lantemex.lantemex.Request.BookingGroundSlot.BookingSlot;
 import com.lantemex.lantemex.Request.BookingGroundSlot.CustomerInfo;
@@ -17,6 +18,7 @@ import com.lantemex.lantemex.Utils.PrefUtils;
 import com.lantemex.lantemex.api.ApiClient;
 import com.lantemex.lantemex.api.AuthApiHelper;
 import com.lantemex.server.StandInServer;
+import com.lantemex.server.StandInServer.State.Booking;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,6 +104,21 @@ public abstract class AppTestBase {
         return team;
     }
 
+    /** A cash payment by the first team through the app's add-payment call, filled as AddPaymentModelBinder fills it. */
+    protected static void pay(Booking booking, int amount) throws Exception {
+        AddPaymentReq request = new AddPaymentReq();
+        request.setAmount("" + amount);
+        request.setType("cash");
+        request.setBookingId("" + booking.id);
+        request.setVendor("1");
+        request.setPayDate("2026-1-5");
+        request.setTeamid("" + booking.teams.get(0).id);
+        request.setTeam("Team 1");
+        request.setSlotid("" + booking.slots.get(0).id);
+        request.setComment("");
+        api().addPaymentToBooking(request, "application/json").execute();
+    }
+
     protected static AuthApiHelper api() {
         return ApiClient.getClient(RuntimeEnvironment.getApplication()).create(AuthApiHelper.class);
     }
@@ -144,6 +161,13 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPENED.add(controller);
         return controller.get();
+    }
+
+    /** Comes back to a screen that another one covered, as a phone does: stop, restart, resume. */
+    protected static void back(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) controller.pause().stop().restart().resume();
+        }
     }
 
     protected static void type(Activity activity, int id, String value) {

@@ -14,10 +14,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.lantemex.lantemex.Activity.BookingDetailsActivity;
-import com.lantemex.lantemex.Request.AddPaymentReq;
 import com.lantemex.server.StandInServer.State.Booking;
 
 import java.util.Calendar;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class BookingDetailsTest extends AppTestBase {
 
     @Test
     public void showsSlotsTeamsTotalsPaymentsAndBalance() throws Exception {
-        pay(500);
+        pay(booking, 500);
         openDetails();
         assertEquals("" + booking.id, text(details, R.id.tv_booking_id));
         assertEquals("Ravi Kumar", text(details, R.id.tv_name));
@@ -120,15 +120,19 @@ public class BookingDetailsTest extends AppTestBase {
     }
 
     @Test
-    public void deletePaymentReloads() throws Exception {
-        pay(500);
+    public void deleteTappedPaymentReloads() throws Exception {
+        pay(booking, 300);
+        pay(booking, 450);
+        pay(booking, 1950);
         openDetails();
-        item(R.id.paymentRecyclerView, 0).findViewById(R.id.tv_delete_payment).performClick();
+        assertEquals("Completed Payment", text(details, R.id.tv_balance_status));
+        assertEquals("5 PM to 6 PM", row(R.id.rcv_booking, 0, R.id.tvBookingSlot));
+        item(R.id.paymentRecyclerView, 1).findViewById(R.id.tv_delete_payment).performClick();
         answered();
         assertEquals("Payment deleted", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.getState().getPayments().isEmpty());
-        assertEquals(0, ((RecyclerView) details.findViewById(R.id.paymentRecyclerView)).getAdapter().getItemCount());
-        assertEquals("Balanced Amount : Rs. 2700", text(details, R.id.tv_balance_amt));
+        assertEquals("[300, 1950]", server.getState().getPayments().stream().map(p -> p.amount).collect(Collectors.toList()).toString());
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.paymentRecyclerView)).getAdapter().getItemCount());
+        assertEquals("Balanced Amount : Rs. 450", text(details, R.id.tv_balance_amt));
     }
 
     /** Opens the details with the extras a booking list row sends, and waits for both answers. */
@@ -154,20 +158,5 @@ public class BookingDetailsTest extends AppTestBase {
 
     private String row(int listId, int position, int viewId) {
         return ((TextView) item(listId, position).findViewById(viewId)).getText().toString();
-    }
-
-    /** A cash payment by the first team through the app's add-payment call, filled as AddPaymentModelBinder fills it. */
-    private void pay(int amount) throws Exception {
-        AddPaymentReq request = new AddPaymentReq();
-        request.setAmount("" + amount);
-        request.setType("cash");
-        request.setBookingId("" + booking.id);
-        request.setVendor("1");
-        request.setPayDate("2026-1-5");
-        request.setTeamid("" + booking.teams.get(0).id);
-        request.setTeam("Team 1");
-        request.setSlotid("" + booking.slots.get(0).id);
-        request.setComment("");
-        api().addPaymentToBooking(request, "application/json").execute();
     }
 }

@@ -132,9 +132,12 @@ public class BookingFlowTest extends AppTestBase {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_discount)).setText("100");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         assertEquals("Grand Total : Rs.700", text(booking, R.id.txt_total));
+        type(booking, R.id.ed_price, "351");
+        type(booking, R.id.ed_price1, "349");
         booking.findViewById(R.id.btn_continue).performClick();
         waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
-        assertEquals(CongratsActivity.class.getName(), shadowOf(booking).peekNextStartedActivity().getComponent().getClassName());
+        CongratsActivity receipt = next(booking, CongratsActivity.class);
+        assertEquals("351 349", text(receipt, R.id.tv_amount) + " " + text(receipt, R.id.tv_amount1));
 
         Booking held = server.getState().getBookings().get(0);
         assertEquals("Amit Sharma", held.name);
@@ -196,7 +199,7 @@ public class BookingFlowTest extends AppTestBase {
         ViewGroup slotRows = receipt.findViewById(R.id.recyclerCong);
         assertEquals("5 PM to 6 PM", ((TextView) slotRows.getChildAt(0).findViewById(R.id.txt_time)).getText().toString());
         assertEquals("Rahul Singh", text(receipt, R.id.tv_name));
-        assertEquals("1200", text(receipt, R.id.tv_amount));
+        assertEquals("600", text(receipt, R.id.tv_amount));
         assertEquals("Total Rs. 1200", text(receipt, R.id.tv_total_amt));
         assertEquals(View.GONE, receipt.findViewById(R.id.ll_team2).getVisibility());
         assertEquals("Leather Ball", text(receipt, R.id.tv_ball_type));

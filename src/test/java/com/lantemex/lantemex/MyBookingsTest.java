@@ -38,7 +38,11 @@ public class MyBookingsTest extends AppTestBase {
     public void dayListMonthsAndDots() throws Exception {
         Calendar today = Calendar.getInstance(), other = day(0, today.get(Calendar.DATE) == 1 ? 2 : 1);
         Calendar empty = day(0, today.get(Calendar.DATE) == 3 ? 4 : 3), nextFirst = day(1, 1);
+        Calendar twoAhead = day(2, 14), december = day(3, 9);
+        while (december.get(Calendar.MONTH) != Calendar.DECEMBER) december.add(Calendar.MONTH, 1);
         String todays = book(today, "Leather Ball", "Umpire", 1), others = book(other, "Tennis Ball", "", 2), nexts = book(nextFirst, "Tennis Ball", "", 3);
+        book(twoAhead, "Tennis Ball", "", 1);
+        book(december, "Tennis Ball", "", 1);
         DashBoardActivity dashboard = open(DashBoardActivity.class, new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         RecyclerView list = dashboard.findViewById(R.id.bookingRecyclerView);
         CompactCalendarView calendar = dashboard.findViewById(R.id.compactcalendar_view);
@@ -68,6 +72,22 @@ public class MyBookingsTest extends AppTestBase {
         assertEquals("Leather Ball", details.getStringExtra("balltype"));
         assertEquals("Umpire", details.getStringExtra("aminties"));
         assertEquals(server.getState().booking(Integer.parseInt(todays)).slots.get(0).id + "", details.getStringExtra("slotid"));
+
+        // The dots follow the displayed month two months ahead, and back from January over a year end.
+        for (int month = 1; month <= 2; month++) {
+            dashboard.findViewById(R.id.calendarNext).performClick();
+            answered();
+        }
+        assertFalse(calendar.getEvents(twoAhead.getTime()).isEmpty());
+        december.add(Calendar.MONTH, 1);
+        while (!text(dashboard, R.id.current_mounth).equals(new SimpleDateFormat("MMM - yyyy").format(december.getTime()))) {
+            dashboard.findViewById(R.id.calendarNext).performClick();
+            answered();
+        }
+        dashboard.findViewById(R.id.calendarPriv).performClick();
+        answered();
+        december.add(Calendar.MONTH, -1);
+        assertFalse(calendar.getEvents(december.getTime()).isEmpty());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.lantemex.lantemex.Activity.ForgotPassword;
@@ -67,7 +69,10 @@ public class PasswordResetTest extends AppTestBase {
         assertFalse(otp.isFinishing());
         assertEquals("secret123", server.getState().vendor("9876543210").password);
 
+        type(otp, R.id.edt_password, "");
+        assertEquals(otp.getString(R.string.enter_valid_pass_number_), ((TextInputLayout) otp.findViewById(R.id.ll_email_password)).getError());
         submit(otp, fresh, "newpass1");
+        assertTrue(TextUtils.isEmpty(((TextInputLayout) otp.findViewById(R.id.ll_email_password)).getError()));
         waitFor(() -> otp.isFinishing());
         assertEquals("newpass1", server.getState().vendor("9876543210").password);
     }

@@ -230,7 +230,7 @@ public class BookingDetailsModelBinder {
             @Override
             public void onCanclepaymet(int position, String date) {
                 if (NetworkConstant.isOnline(context)) {
-                    deletePayment();
+                    deletePayment(position);
                 } else {
                     Toast.makeText(context, "No network connection please try after some time", Toast.LENGTH_SHORT).show();
                 }
@@ -473,14 +473,13 @@ public class BookingDetailsModelBinder {
 
 
 
-    public void deletePayment() {
+    public void deletePayment(int position) {
 
         Dialog dialog = DialogsUtils.showProgressDialog(context, context.getString(R.string.please_wait));
 
         DeletePaymentRequest deletePaymentRequest = new DeletePaymentRequest();
-        // Needs at least one entry in partialPaysList, otherwise get(0) throws. The id of entry 0
-        // is sent in the booking id field.
-        deletePaymentRequest.setBookingId(Integer.valueOf(partialPaysList.get(0).getId()));
+        // The id of the tapped payment is sent in the booking id field.
+        deletePaymentRequest.setBookingId(Integer.valueOf(partialPaysList.get(position).getId()));
         ApiClient.getClient(context).
                 create(AuthApiHelper.class).
                 deltepayment(deletePaymentRequest, "application/json").

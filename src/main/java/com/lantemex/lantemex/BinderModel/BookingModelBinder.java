@@ -499,7 +499,7 @@ public class BookingModelBinder {
                 // empty.
                 if (!binding.edtMobileCust1.getText().toString().equals("")) {
                     Team team1 = new Team();
-                    team1.setAmount(Integer.parseInt(binding.edPrice.getText().toString()));
+                    team1.setAmount(Integer.parseInt(binding.edPrice1.getText().toString()));
                     team1.setMobile(binding.edtMobileCust1.getText().toString());
                     team1.setName(binding.edtNameCust1.getText().toString());
                     teams.add(team1);

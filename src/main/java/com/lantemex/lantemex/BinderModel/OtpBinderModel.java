@@ -243,7 +243,7 @@ public class OtpBinderModel {
                 loginBinding.llEmailPassword.setVisibility(View.VISIBLE);
                 loginBinding.btnLogin.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.orange_button_drawable));
                 loginBinding.btnLogin.setTextColor(Color.parseColor("#ffffff"));
-                loginBinding.llEmailPhone.setError("");
+                loginBinding.llEmailPassword.setError("");
                 loginBinding.btnLogin.setEnabled(true);
             }
         }

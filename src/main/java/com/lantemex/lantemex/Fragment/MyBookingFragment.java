@@ -61,8 +61,8 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
     String date = "";
     private Calendar calendar;
     /**
-     * Offset added to the calendar field's zero-based month when placing dots: 0 for a picked day
-     * or the current month, 1 for a later month, -1 for an earlier one.
+     * Offset added to the calendar field's zero-based month when placing dots: 0, as the calendar
+     * field holds the picked day or the displayed month.
      */
     int Month = 0;
 
@@ -108,18 +108,9 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 System.out.println("Current time => " + c);
                 SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate = df.format(c);
-                // The value set here survives only in the earlier, not-current-month branch below;
-                // every other branch overwrites Month.
-                if (firstDayOfNewMonth.after(c)) {
-                    Log.e("isAfter", "isAfter");
-                    Month = 1;
-                } else {
-                    Month = -1;
-                    Log.e("isBefore", "isBefore");
-                }
-
                 // The calendar field must hold the displayed month, because onSuccess reads its
-                // month and year to place the dots.
+                // month and year to place the dots; so no month offset is added.
+                Month = 0;
                 calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(firstDayOfNewMonth.getTime());
                 int month1 = calendar.get(Calendar.MONTH) + 1;
@@ -127,16 +118,14 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 int year1 = calendar.get(Calendar.YEAR);
                 String date2 = year1 + "-" + month1 + "-" + date1;
 
-                calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(calendar.getTimeInMillis());
-                int month2 = calendar.get(Calendar.MONTH) + 1;
-                int date2a = calendar.get(Calendar.DATE);
-                int year2 = calendar.get(Calendar.YEAR);
+                Calendar today = Calendar.getInstance();
+                int month2 = today.get(Calendar.MONTH) + 1;
+                int date2a = today.get(Calendar.DATE);
+                int year2 = today.get(Calendar.YEAR);
                 String currentDate = year2 + "-" + month2 + "-" + date2a;
                 // String compareTo works character by character on the unpadded text, so
                 // "year-10-1" sorts before "year-9-5".
                 if (date2.compareTo(currentDate) > 0) {
-                    Month = 1;
                     getDataFromServer(date2, Month);
                 } else if (date2.compareTo(currentDate) < 0) {
 
@@ -275,9 +264,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
 
         for (int i = 0; i < monthData.size(); i++) {
             currentCalender.setTime(firstDayOfMonth);
-            // A negative month keeps the current month. Offset -1 from month index 0 gives -1 and
-            // is skipped. With the default lenient calendar, 12 rolls over into January of the
-            // next year.
+            // A negative month keeps the current month.
             if (month > -1) {
                 currentCalender.set(Calendar.MONTH, month);
             }

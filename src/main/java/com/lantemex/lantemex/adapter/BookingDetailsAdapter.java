@@ -95,6 +95,7 @@ public class BookingDetailsAdapter extends RecyclerView.Adapter<BookingDetailsAd
             if (bookingSlotList.get(i).isComplted()) {
                 viewHolder.tv_booking_time.setVisibility(View.GONE);
                 viewHolder.tvBookingSlot.setVisibility(View.VISIBLE);
+                viewHolder.tvBookingSlot.setText(bookingSlot.getSlots());
             } else {
                 viewHolder.tv_booking_time.setVisibility(View.VISIBLE);
                 viewHolder.tvBookingSlot.setVisibility(View.GONE);
