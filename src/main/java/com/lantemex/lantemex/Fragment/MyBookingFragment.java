@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,8 +108,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate = df.format(c);
                 // The calendar field must hold the displayed month, because onSuccess reads its
-                // month and year to place the dots; so no month offset is added.
-                Month = 0;
+                // month and year to place the dots; so Month, the offset, stays 0.
                 calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(firstDayOfNewMonth.getTime());
                 int month1 = calendar.get(Calendar.MONTH) + 1;
