@@ -68,19 +68,38 @@ public class BookingFlowTest extends AppTestBase {
         assertEquals("Total Amount : Rs.800", text(slots, R.id.txt_total));
         tapSlot(slots, 2);
         assertEquals("Total Amount : Rs.1800", text(slots, R.id.txt_total));
+        tapSlot(slots, 0);
+        assertEquals("Total Amount : Rs.1000", text(slots, R.id.txt_total));
+        tapSlot(slots, 0);
+        slots.findViewById(R.id.btn_booking_continue).performClick();
+        BookingActivity today = next(slots, BookingActivity.class);
+        today.findViewById(R.id.add_discount).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_discount)).setText("1000");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        ((ViewGroup) today.findViewById(R.id.slot_recycler_view)).getChildAt(0).findViewById(R.id.btn_rempve).performClick();
+        assertEquals("Total : Rs.800 400", text(today, R.id.txt_total) + " " + text(today, R.id.ed_price));
+
+        pickDay(slots, 1);
+        assertEquals("Total Amount : Rs.0", text(slots, R.id.txt_total));
+        tapSlot(slots, 0);
+        tapSlot(slots, 4);
         slots.findViewById(R.id.btn_booking_continue).performClick();
         assertEquals("You can select only ine slot at one time", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(slots).getNextStartedActivity());
         tapSlot(slots, 0);
-        assertEquals("Total Amount : Rs.1000", text(slots, R.id.txt_total));
-
-        pickDay(slots, 1);
-        assertEquals("Total Amount : Rs.0", text(slots, R.id.txt_total));
-        tapSlot(slots, 4);
         slots.findViewById(R.id.btn_booking_continue).performClick();
         BookingActivity booking = next(slots, BookingActivity.class);
         assertEquals(day(1), text(booking, R.id.txt_date));
         assertEquals("Rs.1500", text(booking, R.id.tv_total_amount));
+
+        pickDay(slots, -1);
+        tapSlot(slots, 4);
+        slots.findViewById(R.id.btn_booking_continue).performClick();
+        assertNull(shadowOf(slots).getNextStartedActivity());
+        server.stop();
+        settle(); // the screen is drawn, as on a phone; the rows below are as drawn, not laid out afresh
+        pickDay(slots, 2);
+        assertEquals(0, ((RecyclerView) slots.findViewById(R.id.slot_recycler_view)).getChildCount());
     }
 
     @Test
@@ -182,10 +201,15 @@ public class BookingFlowTest extends AppTestBase {
         BookingActivity booking = bookingForm(0, 0);
         bookThroughApp(0, 0, "Amit Sharma", "9123456780");
         fill(booking, "Rahul Singh", "9012345678");
+        type(booking, R.id.ed_price, "");
         booking.findViewById(R.id.btn_continue).performClick();
         answered();
         assertNull(shadowOf(booking).getNextStartedActivity());
         assertEquals(1, server.getState().getBookings().size());
+        server.stop();
+        booking.findViewById(R.id.btn_continue).performClick();
+        answered();
+        assertEquals("Try Again...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -209,6 +233,9 @@ public class BookingFlowTest extends AppTestBase {
         assertEquals(DashBoardActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(receipt.isFinishing());
+        Intent noDiscount = new Intent(receipt.getIntent());
+        noDiscount.<com.lantemex.lantemex.Response.BookingGroundSlotResponse.Booking>getParcelableExtra("booking").setDiscount(null);
+        assertEquals("Total Rs. 1200", text(open(CongratsActivity.class, noDiscount), R.id.tv_total_amt));
     }
 
     /**

@@ -438,6 +438,13 @@ public class BookingModelBinder {
                     binding.slotRecyclerView.addView(view);
                 }
             }
+            // A discount that is now more than the total is dropped, as discountpopup refuses one.
+            if (binding.txtTotalDiscount.getVisibility() == View.VISIBLE && Integer.valueOf(discount) > sum) {
+                discount = "";
+                binding.txtTotalAmount.setVisibility(View.GONE);
+                binding.txtTotalDiscount.setVisibility(View.GONE);
+                binding.addDiscount.setText("+ Add Discount");
+            }
             // txtTotalAmount only becomes visible after a discount is applied in discountpopup.
             // This refreshes the pre-discount total after the slot list changes.
             if (binding.txtTotalAmount.getVisibility() == View.VISIBLE) {
@@ -489,8 +496,9 @@ public class BookingModelBinder {
                 // rebuild the team list from the current form values on every submit
                 teams.clear();
                 Team team = new Team();
-                // edPrice holds the per-team share computed in generateList or discountpopup.
-                team.setAmount(Integer.parseInt(binding.edPrice.getText().toString()));
+                // edPrice holds the per-team share computed in generateList or discountpopup; an emptied
+                // field counts as 0.
+                team.setAmount(Integer.parseInt(TextUtils.isEmpty(binding.edPrice.getText().toString()) ? "0" : binding.edPrice.getText().toString()));
                 team.setMobile(binding.edtMobileCust.getText().toString());
                 team.setName(binding.edtNameCust.getText().toString());
                 teams.add(team);
@@ -499,7 +507,7 @@ public class BookingModelBinder {
                 // empty.
                 if (!binding.edtMobileCust1.getText().toString().equals("")) {
                     Team team1 = new Team();
-                    team1.setAmount(Integer.parseInt(binding.edPrice1.getText().toString()));
+                    team1.setAmount(Integer.parseInt(TextUtils.isEmpty(binding.edPrice1.getText().toString()) ? "0" : binding.edPrice1.getText().toString()));
                     team1.setMobile(binding.edtMobileCust1.getText().toString());
                     team1.setName(binding.edtNameCust1.getText().toString());
                     teams.add(team1);
@@ -562,10 +570,10 @@ public class BookingModelBinder {
         apiHelper.groundBookingSlotWithCustomerDetail(slotRequest).enqueue(new CallbackManager<BookingGroundSlotResponse>() {
             @Override
             public void onSuccess(Object o) {
-                dialog.hide();
+                dialog.dismiss();
                 BookingGroundSlotResponse slotResponse = (BookingGroundSlotResponse) o;
                 // The confirmation screen opens only when the response carries data. Otherwise the
-                // progress dialog is just hidden.
+                // progress dialog is just dismissed.
                 if (slotResponse != null && slotResponse.getData() != null) {
 
 
@@ -579,8 +587,8 @@ public class BookingModelBinder {
 
             @Override
             public void onError(RetroError error) {
-                dialog.hide();
-
+                dialog.dismiss();
+                Toast.makeText(mContext, "Try Again...", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -114,6 +114,7 @@ public class BookingShotModelBinder {
 
     public void getSlotDetailFromServer(String selecteDate) {
         bookingSlotList.clear();
+        adapter.notifyDataSetChanged();
 
 
         Dialog dialog = DialogsUtils.showProgressDialog(mContext, mContext.getString(R.string.please_wait));
@@ -127,7 +128,7 @@ public class BookingShotModelBinder {
         call.enqueue(new CallbackManager<GroundBookingSlotResponse>() {
             @Override
             public void onSuccess(Object result) {
-                dialog.hide();
+                dialog.dismiss();
                 clearOldData();
                 GroundBookingSlotResponse groundSlotResponse = (GroundBookingSlotResponse) result;
                 if (groundSlotResponse != null && groundSlotResponse.getData() != null && groundSlotResponse.getData().getSlotListing() != null && groundSlotResponse.getData().getSlotListing().size() > 0) {
@@ -141,7 +142,7 @@ public class BookingShotModelBinder {
 
             @Override
             public void onError(RetroError error) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
     }
@@ -160,8 +161,8 @@ public class BookingShotModelBinder {
 
         binding.btnBookingContinue.setOnClickListener(view -> {
             cal1 = Calendar.getInstance();
-            dateStr1 = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
-            if (dateStr.compareTo(dateStr1) > -4) {
+            dateStr1 = new SimpleDateFormat("yyyy-MM-dd").format(cal1.getTime());
+            if (dateStr.compareTo(dateStr1) > 0) {
 
 
                 if (selectedbookingSlotList.size() == 0) {

@@ -27,7 +27,7 @@ public class CongratsModelBinder {
         this.binding = binding;
         binding.btnBookingContinue.setOnClickListener(view -> {
             Intent intent =new Intent(context, DashBoardActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             ((CongratsActivity) context).finish();
         });
@@ -56,7 +56,7 @@ public class CongratsModelBinder {
             binding.recyclerCong.addView(header);
         }
 
-        if (!TextUtils.isEmpty(bookingData1.getDiscount()+"")){
+        if (bookingData1.getDiscount() != null){
             if (bookingData1.getDiscount().equals(0)){
                 binding.tvTotalAmt.setText("Total Rs. "+amount);
                 binding.tvDissAmt.setVisibility(View.GONE);
