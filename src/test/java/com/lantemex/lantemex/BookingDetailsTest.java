@@ -79,6 +79,22 @@ public class BookingDetailsTest extends AppTestBase {
         assertEquals("other", booking.slots.get(0).cancelReason);
         assertEquals("cancel reason : Ground flooded", row(R.id.rcv_booking, 0, R.id.tv_cancle_reson));
         assertEquals("Balanced Amount : Rs. 1500", text(details, R.id.tv_balance_amt));
+        assertEquals("Pending Payment", text(details, R.id.tv_balance_status));
+    }
+
+    @Test
+    public void cancellingLastSlotKeepsActionsForTheOther() {
+        openDetails();
+        ((CheckBox) item(R.id.rcv_booking, 1).findViewById(R.id.tv_booking_time)).setChecked(true);
+        details.findViewById(R.id.tv_cancel).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((Spinner) popup.findViewById(R.id.paymentTypeSpiner)).setSelection(1);
+        popup.findViewById(R.id.btn_submit).performClick();
+        answered();
+        assertTrue(booking.slots.get(1).cancelled && !booking.slots.get(0).cancelled);
+        assertEquals("Pending Payment", text(details, R.id.tv_balance_status));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_cancel).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btn_add_payment).getVisibility());
     }
 
     @Test

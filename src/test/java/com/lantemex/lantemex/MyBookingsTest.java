@@ -48,6 +48,7 @@ public class MyBookingsTest extends AppTestBase {
         CompactCalendarView calendar = dashboard.findViewById(R.id.compactcalendar_view);
         waitFor(() -> shows(list, todays));
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ravi Kumar", bookedBy(list));
         assertFalse(calendar.getEvents(today.getTime()).isEmpty());
         assertFalse(calendar.getEvents(other.getTime()).isEmpty());
         assertTrue(calendar.getEvents(empty.getTime()).isEmpty());
@@ -97,6 +98,7 @@ public class MyBookingsTest extends AppTestBase {
         RecyclerView list = all.findViewById(R.id.bookingRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && shows(list, second));
         assertTrue(shows(list, first));
+        assertEquals("Ravi Kumar", bookedBy(list));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parentPanel).performClick();
         BookingDetailsActivity details = next(all, BookingDetailsActivity.class);
         waitFor(() -> text(details, R.id.tv_booking_id).equals(second));
@@ -108,6 +110,10 @@ public class MyBookingsTest extends AppTestBase {
         for (int n = 0; n < list.getChildCount(); n++)
             if (((TextView) list.getChildAt(n).findViewById(R.id.bookingIdTextView)).getText().toString().trim().equals(bookingId)) return true;
         return false;
+    }
+
+    private static String bookedBy(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tv_bookedby)).getText().toString();
     }
 
     private static Calendar day(int monthsAhead, int date) {

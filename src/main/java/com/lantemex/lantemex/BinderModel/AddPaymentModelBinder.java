@@ -273,7 +273,7 @@ public class AddPaymentModelBinder {
         call.enqueue(new CallbackManager<UpdatePaymentResponce>() {
             @Override
             public void onSuccess(Object o) {
-                dialog.hide();
+                dialog.dismiss();
                 UpdatePaymentResponce responce = (UpdatePaymentResponce) o;
                 if (responce.getStatus() == 1) {
                     Toast.makeText(context, "Payment added Successfully", Toast.LENGTH_SHORT).show();
@@ -306,7 +306,7 @@ public class AddPaymentModelBinder {
 
             @Override
             public void onError(RetroError e) {
-                dialog.hide();
+                dialog.dismiss();
                 Toast.makeText(context, "Try Again...", Toast.LENGTH_SHORT).show();
             }
         });

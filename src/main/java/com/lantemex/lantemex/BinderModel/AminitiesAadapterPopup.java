@@ -40,10 +40,13 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
     public void onBindViewHolder(@NonNull AminitiesAadapterPopup.ViewHolder holder, final int position) {
         final AmenitiesDatum data=partialPaysList.get(position);
         holder.tv_aminities_name.setText(data.getName());
+        // A reused row drops the watcher of the position it showed before, so only this row's
+        // watcher reports its edits.
+        holder.tv_payment_amt.removeTextChangedListener(holder.watcher);
         holder.tv_payment_amt.setText(data.getPrice());
         // The watcher is added after setText above, so the price set during this bind does not
         // fire it.
-        holder.tv_payment_amt.addTextChangedListener(new TextWatcher() {
+        holder.tv_payment_amt.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -68,6 +71,7 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_aminities_name,tv_payment_amt;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);

@@ -106,20 +106,27 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
                 holder.tv_team2name.setVisibility(View.VISIBLE);
                 holder.ll_team1name.setText(bookingData.getTeamData().get(0).getName());
                 holder.tv_team2name.setText(bookingData.getTeamData().get(1).getName());
-                if(bookingData.getCancelled().equals("1")){
-                    holder.tv_amount.setText("Slot canceled");
-                } else if ((Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaidAmount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaidAmount())))==0){
-                    holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount()+"+"+ bookingData.getTeamData().get(1).getAmount()
-                            + " = " + bookingData.getPayAmt() + "(" + bookingData.getIPaymentStatus()+")");
-                }else {
-                    // Amounts 500 and 500, payAmt 1000, paid 400 and 300 give "500+500 =
-                    // 1000(300Pending)". There is no space before the status.
-                    holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount()+"+"+ bookingData.getTeamData().get(1).getAmount()
-                            + " = " + bookingData.getPayAmt() + "(" + (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaidAmount())+Integer.valueOf(bookingData.getTeamData().get(1).getPaidAmount())))+
-                            bookingData.getIPaymentStatus()+")");
+                // As in the one-team case, amounts that are not whole numbers are caught, and the
+                // amount text is cleared rather than left from a recycled row.
+                try {
+                    if(bookingData.getCancelled().equals("1")){
+                        holder.tv_amount.setText("Slot canceled");
+                    } else if ((Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaidAmount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaidAmount())))==0){
+                        holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount()+"+"+ bookingData.getTeamData().get(1).getAmount()
+                                + " = " + bookingData.getPayAmt() + "(" + bookingData.getIPaymentStatus()+")");
+                    }else {
+                        // Amounts 500 and 500, payAmt 1000, paid 400 and 300 give "500+500 =
+                        // 1000(300Pending)". There is no space before the status.
+                        holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount()+"+"+ bookingData.getTeamData().get(1).getAmount()
+                                + " = " + bookingData.getPayAmt() + "(" + (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaidAmount())+Integer.valueOf(bookingData.getTeamData().get(1).getPaidAmount())))+
+                                bookingData.getIPaymentStatus()+")");
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    holder.tv_amount.setText("");
                 }
             }else if (!bookingData.getTeamData().isEmpty()) {
-                // If parsing fails, the amount text keeps whatever the recycled row showed before.
+                // If parsing fails, the amount text is cleared rather than left from a recycled row.
                 try {
                     holder.tv_vs.setVisibility(View.GONE);
                     holder.tv_team2name.setVisibility(View.GONE);
@@ -135,6 +142,7 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
                     }
                 }catch (Exception ex){
                     ex.printStackTrace();
+                    holder.tv_amount.setText("");
                 }
             }
         }else {

@@ -59,7 +59,7 @@ public class BookingAllModelBinder {
         ApiClient.getClient(context).create(AuthApiHelper.class).vendorAllBooking(request,"application/json").enqueue(new CallbackManager<BookingAllResponceNew>() {
             @Override
             public void onSuccess(Object object) {
-                dialog.hide();
+                dialog.dismiss();
                 BookingAllResponceNew barn =(BookingAllResponceNew)object;
                 // The adapter holds this same list instance, so it is cleared and refilled in
                 // place rather than replaced.
@@ -80,8 +80,10 @@ public class BookingAllModelBinder {
             }
             @Override
             public void onError(RetroError e) {
-                // On error only the dialog is hidden. The list and visibility stay as they were.
-                dialog.hide();
+                // On error the dialog is dismissed and the error shown. The list and visibility stay
+                // as they were.
+                dialog.dismiss();
+                Toast.makeText(context, "Try Again...", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -133,8 +133,8 @@ public class BookingDetailsModelBinder {
                 create(AuthApiHelper.class).cancelBookingSlot(bookingCancelRequest, "application/json").enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                if (response.body().getStatus() == 1) {
-                    dialog.hide();
+                if (response.body() != null && response.body().getStatus() == 1) {
+                    dialog.dismiss();
                     for (int i = 0; i < adapter.getSoltPositionList().size(); i++) {
                         // The local cancel marks are only temporary. The details request started
                         // below clears bookingSlotArrayList and refills it from the server when
@@ -176,13 +176,14 @@ public class BookingDetailsModelBinder {
                     Toast.makeText(context, "Booking Cancel Successfully ", Toast.LENGTH_SHORT).show();
 
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
         // This runs right after the request is queued and before any response arrives, so it
@@ -203,8 +204,8 @@ public class BookingDetailsModelBinder {
                 enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        if (response.body().getStatus() == 1) {
-                            dialog.hide();
+                        if (response.body() != null && response.body().getStatus() == 1) {
+                            dialog.dismiss();
                             if (NetworkConstant.isOnline(context)) {
                                 hitBookingDetailsService(bookingId);
                             } else {
@@ -212,13 +213,14 @@ public class BookingDetailsModelBinder {
                             }
                             Toast.makeText(context, "Discount Added Successfully", Toast.LENGTH_SHORT).show();
                         } else {
+                            dialog.dismiss();
                             Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
     }
@@ -449,8 +451,8 @@ public class BookingDetailsModelBinder {
                 enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        if (response.body().getStatus() == 1) {
-                            dialog.hide();
+                        if (response.body() != null && response.body().getStatus() == 1) {
+                            dialog.dismiss();
                             if (NetworkConstant.isOnline(context)) {
                                 // The parameter shadows the field, so the refresh names the field
                                 // explicitly. The only caller passes the same value.
@@ -460,13 +462,14 @@ public class BookingDetailsModelBinder {
                             }
                             Toast.makeText(context, "Amount Added Successfully", Toast.LENGTH_SHORT).show();
                         } else {
+                            dialog.dismiss();
                             Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
     }
@@ -514,7 +517,7 @@ public class BookingDetailsModelBinder {
                 enqueue(new CallbackManager<CancelResonResponce>() {
                     @Override
                     public void onSuccess(Object o) {
-                        dialog.hide();
+                        dialog.dismiss();
                         CancelResonResponce cancelResonResponce = (CancelResonResponce) o;
                         if (cancelResonResponce.getStatus() != 0 && cancelResonResponce != null && cancelResonResponce.getData() != null) {
 
@@ -534,12 +537,18 @@ public class BookingDetailsModelBinder {
 
                     @Override
                     public void onError(RetroError error) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
     }
 
     public void cancleBooing() {
+        // spinnerArrayAdapter is assigned only when the reasons request in getDataFromServer
+        // succeeds with a non-zero status and non-null data; until then the tap asks for them again.
+        if (spinnerArrayAdapter == null) {
+            getDataFromServer();
+            return;
+        }
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.cancle_popup);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -571,8 +580,6 @@ public class BookingDetailsModelBinder {
             }
         });
 
-        // spinnerArrayAdapter is assigned only when the reasons request in getDataFromServer
-        // succeeds with a non-zero status and non-null data.
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         paymentTypeSpiner.setAdapter(spinnerArrayAdapter);
 
@@ -718,12 +725,12 @@ public class BookingDetailsModelBinder {
                                     binding.addDiscount.setVisibility(View.GONE);
                                     binding.btnAddPayment.setVisibility(View.GONE);
 
-                                    // Visibility is decided slot by slot and each pass overwrites
-                                    // the previous one, so the final button state follows the last
-                                    // slot in the list. For example, slots [uncancelled,
-                                    // cancelled] end with the cancel and payment buttons hidden.
-                                    // This differs from the check after a cancel, where any
+                                    // Visibility is decided slot by slot. A cancelled slot hides
+                                    // the actions and shows "Slot canceled" only when every slot
+                                    // is cancelled, so, as in the check after a cancel, any
                                     // uncancelled slot keeps them visible.
+                                    boolean allCancelled = true;
+                                    for (BookingSlot slot : bookingSlotArrayList) allCancelled &= !slot.getCancelled().equals("0");
                                     for (int i = 0; i < bookingSlotArrayList.size(); i++) {
                                         if (bookingSlotArrayList.get(i).getCancelled().equals("0")) {
                                             binding.tvCancel.setVisibility(View.VISIBLE);
@@ -752,7 +759,7 @@ public class BookingDetailsModelBinder {
 
                                             binding.tvCancel.setEnabled(true);
                                             binding.tvCancel.setText("Cancel Booking");
-                                        } else {
+                                        } else if (allCancelled) {
 
                                             binding.llPayment.setVisibility(View.VISIBLE);
                                             binding.tvCancel.setVisibility(View.GONE);
@@ -800,7 +807,7 @@ public class BookingDetailsModelBinder {
                             }
 
 
-                            if (bookingDetailsResponse.getData().getPendingAmt() == 0) {
+                            if (bookingDetailsResponse.getData().getPendingAmt() != null && bookingDetailsResponse.getData().getPendingAmt() == 0) {
                                 binding.tvCancel.setVisibility(View.GONE);
                                 binding.btnAddPayment.setVisibility(View.GONE);
                                 binding.addDiscount.setVisibility(View.GONE);
@@ -894,7 +901,7 @@ public class BookingDetailsModelBinder {
 
                     @Override
                     public void onError(RetroError error) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
     }

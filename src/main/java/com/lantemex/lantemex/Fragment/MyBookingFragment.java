@@ -198,7 +198,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
 
     /**
      * Shows a progress dialog and posts the date with the stored vendor id. On success the list
-     * and dots are replaced; on error only the dialog is hidden and the shown data stays.
+     * and dots are replaced; on error only the dialog is dismissed and the shown data stays.
      */
     private void getDataFromServer(String date, int month) {
 
@@ -214,7 +214,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
         apiService.vendorBooking(vendorbookingreq, "application/json").enqueue(new CallbackManager<BookingListResponce>() {
             @Override
             public void onSuccess(Object model) {
-                dialog.hide();
+                dialog.dismiss();
                 BookingListResponce responce = (BookingListResponce) model;
                 // Cleared before adding, so a null or empty data list leaves nothing shown and the
                 // error text appears.
@@ -239,7 +239,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onError(RetroError retroError) {
-                dialog.hide();
+                dialog.dismiss();
             }
         });
     }

@@ -75,6 +75,8 @@ public class BookingDetailsAdapter extends RecyclerView.Adapter<BookingDetailsAd
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         final BookingSlot bookingSlot = bookingSlotList.get(i);
         viewHolder.tv_booking_date.setText(bookingSlot.getScheduleDate());
+        // A reused row must not keep the reason of the slot it showed before.
+        viewHolder.tv_cancle_reson.setText("");
 
         // getCancelled() must not be null here, or equals throws.
         if (bookingSlot.getCancelled().equals("1")) {
@@ -102,6 +104,9 @@ public class BookingDetailsAdapter extends RecyclerView.Adapter<BookingDetailsAd
             }
 
             viewHolder.tv_booking_time.setText(bookingSlot.getSlots());
+            // A reused row shows this slot's own check, without firing the listener of its former slot.
+            viewHolder.tv_booking_time.setOnCheckedChangeListener(null);
+            viewHolder.tv_booking_time.setChecked(soltPositionList.contains(i));
 
             // Unchecking removes the first entry with this slot id from both lists at the same
             // index, keeping them aligned. Checking appends to both.

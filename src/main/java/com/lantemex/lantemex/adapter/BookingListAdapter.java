@@ -124,24 +124,31 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
 
                 holder.ll_team1name.setText(bookingData.getTeamData().get(0).getName());
                 holder.tv_team2name.setText(bookingData.getTeamData().get(1).getName());
-                if (bookingData.getCancelled().equals("1")) {
-                    holder.tv_amount.setText("Slot canceled");
-                } else {
-                    // Balance is payAmt minus both teams' paid amounts, and every value must parse
-                    // as an int. Zero shows just the status. Otherwise the balance comes before
-                    // it, e.g. payAmt "2000", paid "1000" and "500" gives "...= 2000(500" + status
-                    // + ")".
-                    if (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaid_amount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaid_amount())) == 0) {
-                        holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount() + "+" + bookingData.getTeamData().get(1).getAmount() + " = " + bookingData.getPayAmt() + "(" + bookingData.getIPaymentStatus() + ")");
+                // As in the one-team case, amounts that are not whole numbers are caught, and the
+                // amount text is cleared rather than left from a recycled row.
+                try {
+                    if (bookingData.getCancelled().equals("1")) {
+                        holder.tv_amount.setText("Slot canceled");
                     } else {
-                        holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount() + "+" + bookingData.getTeamData().get(1).getAmount() + " = " + bookingData.getPayAmt() + "(" + (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaid_amount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaid_amount()))) + bookingData.getIPaymentStatus() + ")");
+                        // Balance is payAmt minus both teams' paid amounts, and every value must parse
+                        // as an int. Zero shows just the status. Otherwise the balance comes before
+                        // it, e.g. payAmt "2000", paid "1000" and "500" gives "...= 2000(500" + status
+                        // + ")".
+                        if (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaid_amount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaid_amount())) == 0) {
+                            holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount() + "+" + bookingData.getTeamData().get(1).getAmount() + " = " + bookingData.getPayAmt() + "(" + bookingData.getIPaymentStatus() + ")");
+                        } else {
+                            holder.tv_amount.setText(bookingData.getTeamData().get(0).getAmount() + "+" + bookingData.getTeamData().get(1).getAmount() + " = " + bookingData.getPayAmt() + "(" + (Integer.valueOf(bookingData.getPayAmt()) - (Integer.valueOf(bookingData.getTeamData().get(0).getPaid_amount()) + Integer.valueOf(bookingData.getTeamData().get(1).getPaid_amount()))) + bookingData.getIPaymentStatus() + ")");
 
+                        }
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    holder.tv_amount.setText("");
                 }
             } else {
                 if (!bookingData.getTeamData().isEmpty()) {
                     // A parse failure in the one-team case is caught and logged instead of ending
-                    // the bind.
+                    // the bind, and the amount text is cleared rather than left from a recycled row.
                     try {
                         holder.tv_vs.setVisibility(View.GONE);
                         holder.tv_team2name.setVisibility(View.GONE);
@@ -162,7 +169,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
 
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        holder.tv_amount.setText("");
                     }
                 }
             }
