@@ -148,6 +148,7 @@ public class StandInServer {
     private Object changePassword(JsonObject j) {
         Vendor v = state.vendor(i(j, "user_id"));
         if (v == null) return m("status", 0, "response_messege", "User not found");
+        if (!v.password.equals(s(j, "old_password"))) return m("status", 0, "response_messege", "Old password is wrong");
         v.password = s(j, "password");
         return m("status", 1, "response_messege", "Password changed successfully");
     }

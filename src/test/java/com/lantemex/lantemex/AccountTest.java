@@ -67,7 +67,15 @@ public class AccountTest extends AppTestBase {
         assertEquals("Password not match", ShadowToast.getTextOfLatestToast());
         assertEquals("secret123", server.getState().vendor(1).password);
 
+        type(change, R.id.et_old_password, "wrong");
         type(change, R.id.et_confirm_password, "newpass1");
+        change.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Old password is wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertEquals("secret123", server.getState().vendor(1).password);
+
+        type(change, R.id.et_old_password, "secret123");
         change.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> change.isFinishing());
         assertEquals("Password  successfully changed", ShadowToast.getTextOfLatestToast());

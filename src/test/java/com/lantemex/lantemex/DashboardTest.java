@@ -1,9 +1,12 @@
 package com.lantemex.lantemex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.lantemex.lantemex.Activity.BookingAllActivity;
@@ -13,7 +16,9 @@ import com.lantemex.lantemex.Fragment.MyGroundFragment;
 import com.lantemex.lantemex.Fragment.SettingFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: the dashboard's tabs, and "View All" on My Booking opening all bookings (job 8's way in). */
 public class DashboardTest extends AppTestBase {
@@ -44,6 +49,26 @@ public class DashboardTest extends AppTestBase {
         dashboard.findViewById(R.id.navigation_booking).performClick();
         settle();
         assertTab(dashboard, MyBookingFragment.class, " MY BOOKING", View.VISIBLE);
+    }
+
+    /** A dashboard made again (rotation, log-in after logout) gets its own Ground and Settings fragments. */
+    @Test
+    public void aNewDashboardGetsItsOwnTabFragments() {
+        loggedIn();
+        ActivityController<DashBoardActivity> old = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        Fragment[] before = {tab(old.get(), R.id.navigation_ground), tab(old.get(), R.id.navigation_setting)};
+        old.pause().stop().destroy();
+        DashBoardActivity dashboard = dashboard();
+        Fragment[] after = {tab(dashboard, R.id.navigation_ground), tab(dashboard, R.id.navigation_setting)};
+        assertNotSame(before[0], after[0]);
+        assertNotSame(before[1], after[1]);
+        assertSame(dashboard, after[1].getActivity());
+    }
+
+    private static Fragment tab(DashBoardActivity dashboard, int item) {
+        dashboard.findViewById(item).performClick();
+        settle();
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.lantemex.lantemex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
@@ -51,6 +53,12 @@ public class PasswordResetTest extends AppTestBase {
         waitFor(() -> otp.isFinishing());
         next(otp, Login.class);
         assertEquals("newpass1", server.getState().vendor("9876543210").password);
+
+        type(forgot, R.id.edt_mobile, "nobody@example.com");
+        forgot.findViewById(R.id.btn_forget_password).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("User is not registered", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(forgot).getNextStartedActivity());
     }
 
     @Test
@@ -71,6 +79,9 @@ public class PasswordResetTest extends AppTestBase {
 
         type(otp, R.id.edt_password, "");
         assertEquals(otp.getString(R.string.enter_valid_pass_number_), ((TextInputLayout) otp.findViewById(R.id.ll_email_password)).getError());
+        type(otp, R.id.edt_password, "newpass1");
+        type(otp, R.id.edt_otp, fresh);
+        assertTrue(otp.findViewById(R.id.btn_login).isEnabled());
         submit(otp, fresh, "newpass1");
         assertTrue(TextUtils.isEmpty(((TextInputLayout) otp.findViewById(R.id.ll_email_password)).getError()));
         waitFor(() -> otp.isFinishing());

@@ -42,6 +42,7 @@ public class ChangePasswordModelBinder {
                     AuthApiHelper authApiHelper = ApiClient.getClient(context).create(AuthApiHelper.class);
                     ChangePassword changePassword = new ChangePassword();
                     changePassword.setPassword(binding.etConfirmPassword.getText().toString());
+                    changePassword.setOldPassword(binding.etOldPassword.getText().toString());
                     String user_id=PrefUtils.getFromPrefs(context, "loginUserID");
                     changePassword.setUserId(user_id);
 
@@ -49,18 +50,22 @@ public class ChangePasswordModelBinder {
                     call.enqueue(new CallbackManager<ChangepasswordResponse>() {
                         @Override
                         public void onSuccess(Object result) {
-                            dialog.hide();
+                            dialog.dismiss();
 
                             ChangepasswordResponse changepasswordResponse = (ChangepasswordResponse) result;
 
-                            Toast.makeText(context, "Password  successfully changed", Toast.LENGTH_SHORT).show();
-                            ((Activity)context).finish();
+                            if (changepasswordResponse.getStatus() == 1) {
+                                Toast.makeText(context, "Password  successfully changed", Toast.LENGTH_SHORT).show();
+                                ((Activity)context).finish();
+                            } else {
+                                Toast.makeText(context, changepasswordResponse.getResponseMessege(), Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
                         public void onError(RetroError error) {
                             Toast.makeText(context, "Try Again...", Toast.LENGTH_SHORT).show();
-                            dialog.hide();
+                            dialog.dismiss();
                         }
                     });
                 }

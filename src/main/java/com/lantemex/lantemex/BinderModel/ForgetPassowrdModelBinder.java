@@ -145,18 +145,20 @@ public class ForgetPassowrdModelBinder {
                 pDialog.hide();
                 ForgotpasswordResponce responce = (ForgotpasswordResponce) response;
                 showToast(responce.getResponseMessege());
-                // The OTP screen receives the field text under the "mobile" key.
-                Intent in = new Intent(context, OTP.class);
-                in.putExtra("mobile", binding.edtMobile.getText().toString());
-                context.startActivity(in);
+                // Status 1: an OTP was sent; the OTP screen receives the field text under the
+                // "mobile" key. Otherwise the user stays on this screen with the server's message.
+                if (responce.getStatus() == 1) {
+                    Intent in = new Intent(context, OTP.class);
+                    in.putExtra("mobile", binding.edtMobile.getText().toString());
+                    context.startActivity(in);
+                }
             }
 
-            // Only the dialog is hidden here. No message is shown and the user stays on this
-            // screen.
+            // The dialog is hidden and the error shown; the user stays on this screen.
             @Override
             public void onError(RetroError retroError) {
                 pDialog.hide();
-
+                showToast("" + retroError.getErrorMessage());
             }
         });
     }

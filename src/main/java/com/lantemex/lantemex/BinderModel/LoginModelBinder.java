@@ -190,7 +190,7 @@ public class LoginModelBinder {
         call.enqueue(new CallbackManager<LoginResponse>() {
             @Override
             public void onSuccess(Object response) {
-                pDialog.hide();
+                pDialog.dismiss();
                 Response responce = null;
                 LoginResponse loginResponse = (LoginResponse) response;
                 // Login succeeds only when status equals "1", compared ignoring case, and a
@@ -215,7 +215,8 @@ public class LoginModelBinder {
 
             @Override
             public void onError(RetroError retroError) {
-                pDialog.hide();
+                pDialog.dismiss();
+                showToast("" + retroError.getErrorMessage());
             }
         });
     }

@@ -131,22 +131,21 @@ public class LoginModelBinder_New {
     private void callLoginApi() {
         final Dialog pDialog = DialogsUtils.showProgressDialog(mContext, mContext.getResources().getString(R.string.please_wait));
         LoginNew login = new LoginNew();
-        login.setUserId(loginBinding.edtMobile.getText().toString());
+        login.setUserId(loginBinding.edtMobile.getText().toString().trim());
         Call<LoginNewResponce> call = ApiClient.getClient(mContext).create(AuthApiHelper.class).loginnew(login, "application/json");
         call.enqueue(new CallbackManager<LoginNewResponce>() {
             @Override
             public void onSuccess(Object body) {
-                pDialog.hide();
+                pDialog.dismiss();
                 LoginNewResponce responce = (LoginNewResponce) body;
                 // A null response or null data shows nothing, and the dialog has already been
-                // hidden.
+                // dismissed.
                 if (responce != null && responce.getData() != null) {
                     // Status is compared as an int here, while LoginModelBinder compares it as the
                     // string "1".
                     if (responce.getStatus() == 1) {
-                        // The password screen gets the trimmed identifier under "id", while the
-                        // request above sent it untrimmed. finish removes this screen from the
-                        // back stack.
+                        // The password screen gets the trimmed identifier under "id", as the
+                        // request above sent it. finish removes this screen from the back stack.
                         mContext.startActivity(new Intent(mContext, LoginPasswordActivity.class).putExtra("id", loginBinding.edtMobile.getText().toString().trim()));
                         ((Activity) mContext).finish();
                     } else {
@@ -157,7 +156,7 @@ public class LoginModelBinder_New {
 
             @Override
             public void onError(RetroError e) {
-                pDialog.hide();
+                pDialog.dismiss();
                 // The error text shown is RetroError's toString output.
                 Toast.makeText(mContext, e.toString(), Toast.LENGTH_SHORT).show();
             }

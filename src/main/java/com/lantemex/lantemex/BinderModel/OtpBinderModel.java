@@ -68,8 +68,8 @@ public class OtpBinderModel {
         loginBinding.edtMobile.setText(mobile);
         loginBinding.edtMobile.setEnabled(false);
 
-        // Both watchers set btnLogin's state. The OTP watcher always leaves it disabled, so only a
-        // non-empty password change enables it.
+        // Both watchers set btnLogin's state. A non-empty OTP enables it while a password is
+        // entered, and a non-empty password change enables it.
         loginBinding.edtOtp.addTextChangedListener(filterTextWatcherEtLogin);
         loginBinding.edtPassword.addTextChangedListener(filterTextWatcherEtpass);
 
@@ -134,15 +134,15 @@ public class OtpBinderModel {
                                 Toast.LENGTH_SHORT).show();
                     }
                 }
-                // Here the dialog is hidden after the response is handled, unlike the other
-                // callbacks, which hide it first.
-                dialog.hide();
+                // Here the dialog is dismissed after the response is handled, unlike the other
+                // callbacks, which dismiss it first.
+                dialog.dismiss();
 
             }
 
             @Override
             public void onError(RetroError mErrorCode) {
-                dialog.hide();
+                dialog.dismiss();
                 {
                     // Concatenating with "" gives a String even when the message is null; it then
                     // shows as "null".
@@ -160,7 +160,7 @@ public class OtpBinderModel {
         ApiClient.getClient(mContext).create(AuthApiHelper.class).resentotp(otpRequest, "application/json").enqueue(new CallbackManager<ResentOtpResopnce>() {
             @Override
             public void onSuccess(Object mResponse) {
-                dialog.hide();
+                dialog.dismiss();
                 {
                     ResentOtpResopnce otpResopnce = (ResentOtpResopnce) mResponse;
                     // The toast appears only when both the response and getResponse() are
@@ -175,7 +175,7 @@ public class OtpBinderModel {
 
             @Override
             public void onError(RetroError mErrorCode) {
-                dialog.hide();
+                dialog.dismiss();
                 {
                     Toast.makeText(mContext, "" + mErrorCode.getErrorMessage(),
                             Toast.LENGTH_SHORT).show();
@@ -200,8 +200,10 @@ public class OtpBinderModel {
         public void afterTextChanged(Editable s) {
 
             String inputNo = s.toString();
-            // Empty OTP shows an error on llEmailOtp. Non-empty shows llEmailPhone and clears the
-            // error. Both branches keep the button grey and disabled.
+            boolean hasPassword = loginBinding.edtPassword.getText().length() > 0;
+            // Empty OTP shows an error on llEmailOtp and disables the grey button. Non-empty shows
+            // llEmailPhone, clears the error and enables the button (orange) when a password is
+            // entered.
             if (inputNo.length() == 0) {
                 loginBinding.btnLogin.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.gray_drawable_btn));
                 loginBinding.btnLogin.setTextColor(Color.parseColor("#ffffff"));
@@ -209,10 +211,10 @@ public class OtpBinderModel {
                 loginBinding.llEmailOtp.setError(mContext.getString(R.string.enter_otp));
             } else {
                 loginBinding.llEmailPhone.setVisibility(View.VISIBLE);
-                loginBinding.btnLogin.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.gray_drawable_btn));
+                loginBinding.btnLogin.setBackgroundDrawable(mContext.getResources().getDrawable(hasPassword ? R.drawable.orange_button_drawable : R.drawable.gray_drawable_btn));
                 loginBinding.btnLogin.setTextColor(Color.parseColor("#ffffff"));
                 loginBinding.llEmailOtp.setError("");
-                loginBinding.btnLogin.setEnabled(false);
+                loginBinding.btnLogin.setEnabled(hasPassword);
             }
         }
     };

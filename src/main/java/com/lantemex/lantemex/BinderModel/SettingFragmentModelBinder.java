@@ -81,7 +81,7 @@ public class SettingFragmentModelBinder {
                 Intent intent = new Intent(context, Login.class);
                 // The cast below requires the context to be a BaseActivty; finish closes the
                 // current screen.
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 ((BaseActivty) context).finish();
             }

@@ -13,17 +13,13 @@ import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.databinding.FragmentMyGroundBinding;
 
 public class MyGroundFragment extends BaseFragment {
-    private static MyGroundFragment fragment;
     private FragmentMyGroundBinding binding;
 
     /**
-     * The single instance is created on the first call and returned unchanged on later calls.
+     * A new instance each time, so none outlives the activity that shows it.
      */
     public static MyGroundFragment newInstance() {
-        if (fragment == null) {
-            fragment = new MyGroundFragment();
-        }
-        return fragment;
+        return new MyGroundFragment();
     }
 
     @Nullable

@@ -20,20 +20,16 @@ import com.lantemex.lantemex.databinding.SettingFragmentBinding;
 
 public class SettingFragment extends BaseFragment {
     public final static String TAG = "SettingFragment";
-    private static SettingFragment fragment;
     SettingFragmentBinding binding;
     SettingFragmentModelBinder model;
     Context context;
     private ProgressDialog myDialog;
 
     /**
-     * The single instance is created once and then reused.
+     * A new instance each time, so none outlives the activity that shows it.
      */
     public static SettingFragment newInstance() {
-        if (fragment == null) {
-            fragment = new SettingFragment();
-        }
-        return fragment;
+        return new SettingFragment();
     }
 
     @Nullable

@@ -11,6 +11,9 @@ public class ChangePassword {
     @SerializedName("password")
     @Expose
     private String password;
+    @SerializedName("old_password")
+    @Expose
+    private String oldPassword;
 
     public void setUserId(String userId) {
         this.userId = userId;
@@ -18,6 +21,10 @@ public class ChangePassword {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
     }
 
 }

@@ -5,9 +5,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class ForgotpasswordResponce {
 
+    @SerializedName("status")
+    @Expose
+    private int status;
     @SerializedName("response_messege")
     @Expose
     private String responseMessege;
+
+    public int getStatus() {
+        return status;
+    }
 
     public String getResponseMessege() {
         return responseMessege;
