@@ -52,7 +52,7 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Leaves every screen a test opened, as a phone does: the tab fragments are shared instances. */
+    /** Leaves every screen a test opened, as a phone does. */
     @After
     public void closeScreens() {
         for (ActivityController<?> screen : OPENED) {

@@ -51,18 +51,17 @@ public class DashboardTest extends AppTestBase {
         assertTab(dashboard, MyBookingFragment.class, " MY BOOKING", View.VISIBLE);
     }
 
-    /** A dashboard made again (rotation, log-in after logout) gets its own Ground and Settings fragments. */
+    /** A dashboard made again (rotation, log-in after logout) gets its own tab fragments. */
     @Test
     public void aNewDashboardGetsItsOwnTabFragments() {
         loggedIn();
         ActivityController<DashBoardActivity> old = Robolectric.buildActivity(DashBoardActivity.class).setup();
-        Fragment[] before = {tab(old.get(), R.id.navigation_ground), tab(old.get(), R.id.navigation_setting)};
+        Fragment[] before = {tab(old.get(), R.id.navigation_ground), tab(old.get(), R.id.navigation_setting), tab(old.get(), R.id.navigation_booking)};
         old.pause().stop().destroy();
         DashBoardActivity dashboard = dashboard();
-        Fragment[] after = {tab(dashboard, R.id.navigation_ground), tab(dashboard, R.id.navigation_setting)};
-        assertNotSame(before[0], after[0]);
-        assertNotSame(before[1], after[1]);
-        assertSame(dashboard, after[1].getActivity());
+        Fragment[] after = {tab(dashboard, R.id.navigation_ground), tab(dashboard, R.id.navigation_setting), tab(dashboard, R.id.navigation_booking)};
+        for (int i = 0; i < 3; i++) assertNotSame(before[i], after[i]);
+        assertSame(dashboard, after[2].getActivity());
     }
 
     private static Fragment tab(DashBoardActivity dashboard, int item) {

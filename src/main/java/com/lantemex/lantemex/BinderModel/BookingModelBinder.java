@@ -114,6 +114,8 @@ public class BookingModelBinder {
         String tmp1 = number.trim();
         binding.edtNameCust1.setText(name);
         binding.edtMobileCust1.setText(tmp1.toString().trim());
+        // These fields have no watcher to clear the flag, so it is cleared here.
+        isItemSelected = false;
     }
 
     private void initializeUI() {

@@ -45,11 +45,6 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
     private SimpleDateFormat dateFormatForMonth = new SimpleDateFormat("MMM - yyyy", Locale.getDefault());
     private BookingListAdapter bookingListAdapter;
     private List<Datum> bookingDetailList = new ArrayList<>();
-    /**
-     * One shared instance: newInstance creates it once and then returns the same object, with its
-     * date and Month fields kept from earlier use.
-     */
-    private static MyBookingFragment fragment;
     String Vendorname;
     FragmentMyBookingBinding myBookingBinding;
     private Calendar currentCalender = Calendar.getInstance(Locale.getDefault());
@@ -65,11 +60,11 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
      */
     int Month = 0;
 
+    /**
+     * A new instance each time, so none outlives the activity that shows it.
+     */
     public static MyBookingFragment newInstance() {
-        if (fragment == null) {
-            fragment = new MyBookingFragment();
-        }
-        return fragment;
+        return new MyBookingFragment();
     }
 
     @Override
