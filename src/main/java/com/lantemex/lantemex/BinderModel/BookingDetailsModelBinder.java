@@ -133,8 +133,8 @@ public class BookingDetailsModelBinder {
                 create(AuthApiHelper.class).cancelBookingSlot(bookingCancelRequest, "application/json").enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                dialog.dismiss();
                 if (response.body() != null && response.body().getStatus() == 1) {
-                    dialog.dismiss();
                     for (int i = 0; i < adapter.getSoltPositionList().size(); i++) {
                         // The local cancel marks are only temporary. The details request started
                         // below clears bookingSlotArrayList and refills it from the server when
@@ -176,7 +176,6 @@ public class BookingDetailsModelBinder {
                     Toast.makeText(context, "Booking Cancel Successfully ", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    dialog.dismiss();
                     Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -204,8 +203,8 @@ public class BookingDetailsModelBinder {
                 enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        dialog.dismiss();
                         if (response.body() != null && response.body().getStatus() == 1) {
-                            dialog.dismiss();
                             if (NetworkConstant.isOnline(context)) {
                                 hitBookingDetailsService(bookingId);
                             } else {
@@ -213,7 +212,6 @@ public class BookingDetailsModelBinder {
                             }
                             Toast.makeText(context, "Discount Added Successfully", Toast.LENGTH_SHORT).show();
                         } else {
-                            dialog.dismiss();
                             Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -451,8 +449,8 @@ public class BookingDetailsModelBinder {
                 enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        dialog.dismiss();
                         if (response.body() != null && response.body().getStatus() == 1) {
-                            dialog.dismiss();
                             if (NetworkConstant.isOnline(context)) {
                                 // The parameter shadows the field, so the refresh names the field
                                 // explicitly. The only caller passes the same value.
@@ -462,7 +460,6 @@ public class BookingDetailsModelBinder {
                             }
                             Toast.makeText(context, "Amount Added Successfully", Toast.LENGTH_SHORT).show();
                         } else {
-                            dialog.dismiss();
                             Toast.makeText(context, "Try Again", Toast.LENGTH_SHORT).show();
                         }
                     }
