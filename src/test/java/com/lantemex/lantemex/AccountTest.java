@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19-24: the settings tab and the screens it opens. */
+/** The settings tab and the screens it opens. */
 public class AccountTest extends AppTestBase {
 
     /** The dashboard of a logged-in vendor, on its Settings tab. */

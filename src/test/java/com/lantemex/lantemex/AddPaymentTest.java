@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: a payment added from the booking details, with or without an attached image. */
+/** A payment added from the booking details, with or without an attached image. */
 public class AddPaymentTest extends AppTestBase {
     private Booking booking;
     private AddPaymentActivity add;

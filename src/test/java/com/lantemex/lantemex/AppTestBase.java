@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared set-up of the job tests: a fresh server stand-in on the port of base_url for each test. */
+/** Shared set-up of the screen tests: a fresh server stand-in on the port of base_url for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 to 13: the booking details screen and the changes made from it. */
+/** The booking details screen and the changes made from it. */
 public class BookingDetailsTest extends AppTestBase {
     private Booking booking;
     private BookingDetailsActivity details;

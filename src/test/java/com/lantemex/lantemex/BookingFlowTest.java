@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-18: my grounds, picking slots on the date strip, booking, the receipt. */
+/** My grounds, picking slots on the date strip, booking, the receipt. */
 public class BookingFlowTest extends AppTestBase {
 
     @Test

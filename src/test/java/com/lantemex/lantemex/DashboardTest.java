@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: the dashboard's tabs, and "View All" on My Booking opening all bookings (job 8's way in). */
+/** The dashboard's tabs, and "View All" on My Booking opening all bookings. */
 public class DashboardTest extends AppTestBase {
 
     private DashBoardActivity dashboard() {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: the two log-in steps. */
+/** The two log-in steps. */
 public class LoginTest extends AppTestBase {
 
     private static Login login() {

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: the day's bookings on the dashboard and the list of all bookings (opened as "View All" opens it). */
+/** The day's bookings on the dashboard and the list of all bookings (opened as "View All" opens it). */
 public class MyBookingsTest extends AppTestBase {
 
     @Before

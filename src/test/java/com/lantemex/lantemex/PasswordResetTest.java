@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5: forgot password, then a new password by OTP (with resend). */
+/** Forgot password, then a new password by OTP (with resend). */
 public class PasswordResetTest extends AppTestBase {
 
     private static OTP otpScreen() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher of the manifest waits 2 s, then opens Login, or the dashboard once a login id is stored.
+/** The launcher of the manifest waits 2 s, then opens Login, or the dashboard once a login id is stored.
  *  Also the README's start command: it prints the screen the launcher reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
