@@ -33,7 +33,7 @@ public class WebViewActivity extends BaseActivty {
 
         }
         setCustomTitle(title,true);
-        webView = (WebView) findViewById(R.id.tv_terms);
+        webView = findViewById(R.id.tv_terms);
         // The client is set before loadUrl so its callbacks cover this page's loading and errors.
         webView.setWebViewClient(new TermsWebViewClient());
         WebSettings webSettings = webView.getSettings();

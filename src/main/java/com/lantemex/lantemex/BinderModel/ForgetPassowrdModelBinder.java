@@ -52,8 +52,7 @@ public class ForgetPassowrdModelBinder {
             // On an empty field charAt(0) throws and c stays '\0'. That is not a digit, so the
             // e-mail check below runs, fails and disables the button.
             try {
-                String str = binding.edtMobile.getText().toString().trim();
-                c = str.charAt(0);
+                c = binding.edtMobile.getText().toString().trim().charAt(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -135,10 +134,10 @@ public class ForgetPassowrdModelBinder {
 
     private void getDataFromServer(String number) {
         Dialog pDialog = DialogsUtils.showProgressDialog(context, context.getString(R.string.please_wait));
-        Forgotpassword login = new Forgotpassword();
+        Forgotpassword forgotPasswordRequest = new Forgotpassword();
         // number may be an e-mail address here, and it is still sent through setMobileNo.
-        login.setMobileNo(number);
-        Call<ForgotpasswordResponce> call = ApiClient.getClient(context).create(AuthApiHelper.class).forgotPass(login, "application/json");
+        forgotPasswordRequest.setMobileNo(number);
+        Call<ForgotpasswordResponce> call = ApiClient.getClient(context).create(AuthApiHelper.class).forgotPass(forgotPasswordRequest, "application/json");
         call.enqueue(new CallbackManager<ForgotpasswordResponce>() {
             @Override
             public void onSuccess(Object response) {

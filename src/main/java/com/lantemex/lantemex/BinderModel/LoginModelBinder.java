@@ -104,7 +104,7 @@ public class LoginModelBinder {
      */
     private void setClickableSpan() {
         SpannableString ss = new SpannableString(mContext.getString(R.string.term_and_condition));
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 mContext.startActivity(new Intent(mContext, WebViewActivity.class).putExtra("URL", "http://club.example/privacy/index/1").putExtra("Title", "Privacy Policy"));
@@ -118,7 +118,7 @@ public class LoginModelBinder {
                 ds.setColor(ContextCompat.getColor(mContext, R.color.colorAccent));
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan termsSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 mContext.startActivity(new Intent(mContext, WebViewActivity.class).
@@ -132,15 +132,15 @@ public class LoginModelBinder {
             }
         };
         // Make the "Privacy Policy" and "Term & Condition" parts of the text clickable
-        int i1 = ss.toString().indexOf("Privacy");
+        int privacyStart = ss.toString().indexOf("Privacy");
         // The span covers the whole phrase: "Privacy Policy" is 14 characters, so a start of 20
         // gives an end of 34.
-        int i1end = i1 + "Privacy Policy".length();
-        int i2 = ss.toString().indexOf("Term");
+        int privacyEnd = privacyStart + "Privacy Policy".length();
+        int termsStart = ss.toString().indexOf("Term");
         // "Term & Condition" is 16 characters, so a start of 40 gives an end of 56.
-        int i2end = i2 + "Term & Condition".length();
-        ss.setSpan(clickableSpan, i1, i1end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(clickableSpan1, i2, i2end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int termsEnd = termsStart + "Term & Condition".length();
+        ss.setSpan(privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(termsSpan, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, taps on the ClickableSpans are not delivered.
         loginBinding.txtTerms.setMovementMethod(LinkMovementMethod.getInstance());
         loginBinding.txtTerms.setText(ss, TextView.BufferType.SPANNABLE);

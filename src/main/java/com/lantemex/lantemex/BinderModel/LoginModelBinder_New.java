@@ -50,8 +50,7 @@ public class LoginModelBinder_New {
             // A leading digit means a mobile number is being entered, otherwise an e-mail address
             char c = '\0';
             try {
-                String str = loginBinding.edtMobile.getText().toString().trim();
-                c = str.charAt(0);
+                c = loginBinding.edtMobile.getText().toString().trim().charAt(0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

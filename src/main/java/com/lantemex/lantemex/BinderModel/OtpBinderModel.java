@@ -70,7 +70,7 @@ public class OtpBinderModel {
 
         // Both watchers set btnLogin's state. A non-empty OTP enables it while a password is
         // entered, and a non-empty password change enables it.
-        loginBinding.edtOtp.addTextChangedListener(filterTextWatcherEtLogin);
+        loginBinding.edtOtp.addTextChangedListener(filterTextWatcherEtOtp);
         loginBinding.edtPassword.addTextChangedListener(filterTextWatcherEtpass);
 
         loginBinding.resendOtp.setOnClickListener(v -> {
@@ -141,12 +141,12 @@ public class OtpBinderModel {
             }
 
             @Override
-            public void onError(RetroError mErrorCode) {
+            public void onError(RetroError retroError) {
                 dialog.dismiss();
                 {
                     // Concatenating with "" gives a String even when the message is null; it then
                     // shows as "null".
-                    Toast.makeText(mContext, "" + mErrorCode.getErrorMessage(),
+                    Toast.makeText(mContext, "" + retroError.getErrorMessage(),
                             Toast.LENGTH_SHORT).show();
                 }
             }
@@ -174,10 +174,10 @@ public class OtpBinderModel {
             }
 
             @Override
-            public void onError(RetroError mErrorCode) {
+            public void onError(RetroError retroError) {
                 dialog.dismiss();
                 {
-                    Toast.makeText(mContext, "" + mErrorCode.getErrorMessage(),
+                    Toast.makeText(mContext, "" + retroError.getErrorMessage(),
                             Toast.LENGTH_SHORT).show();
                 }
 
@@ -185,7 +185,7 @@ public class OtpBinderModel {
         });
     }
 
-    private TextWatcher filterTextWatcherEtLogin = new TextWatcher() {
+    private TextWatcher filterTextWatcherEtOtp = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -58,7 +58,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
      * Offset added to the calendar field's zero-based month when placing dots: 0, as the calendar
      * field holds the picked day or the displayed month.
      */
-    int Month = 0;
+    int monthOffset = 0;
 
     /**
      * A new instance each time, so none outlives the activity that shows it.
@@ -84,7 +84,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
             public void onDayClick(Date dateClicked) {
 
                 calendar = Calendar.getInstance();
-                Month = 0;
+                monthOffset = 0;
                 calendar.setTimeInMillis(dateClicked.getTime());
                 // Calendar.MONTH is zero-based, hence the +1; month and day are not zero-padded,
                 // so the third month, fifth day gives "year-3-5".
@@ -92,7 +92,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 int date = calendar.get(Calendar.DATE);
                 int year = calendar.get(Calendar.YEAR);
                 MyBookingFragment.this.date = year + "-" + month + "-" + date;
-                getDataFromServer(year + "-" + month + "-" + date, Month);
+                getDataFromServer(year + "-" + month + "-" + date, monthOffset);
             }
 
             @Override
@@ -103,38 +103,38 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate = df.format(c);
                 // The calendar field must hold the displayed month, because onSuccess reads its
-                // month and year to place the dots; so Month, the offset, stays 0.
+                // month and year to place the dots; so monthOffset stays 0.
                 calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(firstDayOfNewMonth.getTime());
-                int month1 = calendar.get(Calendar.MONTH) + 1;
-                int date1 = calendar.get(Calendar.DATE);
-                int year1 = calendar.get(Calendar.YEAR);
-                String date2 = year1 + "-" + month1 + "-" + date1;
+                int newMonth = calendar.get(Calendar.MONTH) + 1;
+                int newDay = calendar.get(Calendar.DATE);
+                int newYear = calendar.get(Calendar.YEAR);
+                String newMonthDate = newYear + "-" + newMonth + "-" + newDay;
 
                 Calendar today = Calendar.getInstance();
-                int month2 = today.get(Calendar.MONTH) + 1;
-                int date2a = today.get(Calendar.DATE);
-                int year2 = today.get(Calendar.YEAR);
-                String currentDate = year2 + "-" + month2 + "-" + date2a;
+                int currentMonth = today.get(Calendar.MONTH) + 1;
+                int currentDay = today.get(Calendar.DATE);
+                int currentYear = today.get(Calendar.YEAR);
+                String currentDate = currentYear + "-" + currentMonth + "-" + currentDay;
                 // String compareTo works character by character on the unpadded text, so
                 // "year-10-1" sorts before "year-9-5".
-                if (date2.compareTo(currentDate) > 0) {
-                    getDataFromServer(date2, Month);
-                } else if (date2.compareTo(currentDate) < 0) {
+                if (newMonthDate.compareTo(currentDate) > 0) {
+                    getDataFromServer(newMonthDate, monthOffset);
+                } else if (newMonthDate.compareTo(currentDate) < 0) {
 
                     // Scrolling back into the current month shows its first day, which is earlier
                     // than today, so today's date is fetched with offset 0.
                     if (inCurrentMonth(firstDayOfNewMonth)) {
-                        Month = 0;
-                        getDataFromServer(currentDate, Month);
+                        monthOffset = 0;
+                        getDataFromServer(currentDate, monthOffset);
 
                     } else {
-                        getDataFromServer(date2, Month);
+                        getDataFromServer(newMonthDate, monthOffset);
                     }
 
-                } else if (date2.compareTo(currentDate) == 0) {
-                    Month = 0;
-                    getDataFromServer(date2, Month);
+                } else if (newMonthDate.compareTo(currentDate) == 0) {
+                    monthOffset = 0;
+                    getDataFromServer(newMonthDate, monthOffset);
                 }
 
                 myBookingBinding.currentMounth.setText(dateFormatForMonth.format(firstDayOfNewMonth));
@@ -177,13 +177,13 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
             // it does not depend on this.
             setToMidnight(calendar);
             if (NetworkConstant.isOnline(getContext())) {
-                getDataFromServer(year + "-" + month + "-" + date, Month);
+                getDataFromServer(year + "-" + month + "-" + date, monthOffset);
             } else {
                 Toast.makeText(getContext(), "No network connection please try after some time", Toast.LENGTH_SHORT).show();
             }
         } else {
             if (NetworkConstant.isOnline(getContext())) {
-                getDataFromServer(date, Month);
+                getDataFromServer(date, monthOffset);
             } else {
                 Toast.makeText(getContext(), "No network connection please try after some time", Toast.LENGTH_SHORT).show();
             }
@@ -195,7 +195,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
      * Shows a progress dialog and posts the date with the stored vendor id. On success the list
      * and dots are replaced; on error only the dialog is dismissed and the shown data stays.
      */
-    private void getDataFromServer(String date, int month) {
+    private void getDataFromServer(String date, int monthOffset) {
 
         final Dialog dialog = DialogsUtils.showProgressDialog(getActivity(), getActivity().getString(R.string.please_wait));
 
@@ -227,7 +227,7 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
                 if (responce.getMonthData() != null && responce.getMonthData().size() > 0) {
                     // Reads the calendar field when the response arrives, which may differ from
                     // its value when the request was sent.
-                    loadEventsForYear(calendar.get(Calendar.YEAR), responce.getMonthData(), month);
+                    loadEventsForYear(calendar.get(Calendar.YEAR), responce.getMonthData(), monthOffset);
                 }
                 bookingListAdapter.notifyDataSetChanged();
             }
@@ -239,10 +239,10 @@ public class MyBookingFragment extends Fragment implements View.OnClickListener 
         });
     }
 
-    private void loadEventsForYear(int i, List<MonthDatum> monthData, int month) {
+    private void loadEventsForYear(int year, List<MonthDatum> monthData, int monthOffset) {
         // Example: calendar month index 4 with offset 1 gives 5.
-        int month1 = calendar.get(Calendar.MONTH) + month;
-        addEvents(month1, i, monthData);
+        int month = calendar.get(Calendar.MONTH) + monthOffset;
+        addEvents(month, year, monthData);
     }
 
 

@@ -56,7 +56,7 @@ public class PrefUtils {
     /**
      * Sets the "counters" int to 0 in its own file, which logout does not touch.
      */
-    public static void Io_reset(Context context) {
+    public static void resetCounter(Context context) {
         SharedPreferences perf = context.getSharedPreferences("counters",Context.MODE_PRIVATE);
 
         perf.edit().putInt("counters",0).apply();
@@ -116,7 +116,7 @@ public class PrefUtils {
     /**
      * Returns the counter as a decimal string, "0" when it was never set.
      */
-    public  static String Io_get(Context context){
+    public  static String getCounter(Context context){
         SharedPreferences prefs = context.getSharedPreferences("counters", Context.MODE_PRIVATE);
         Log.e("IOIOIO",""+prefs.getInt("counters", 0));
 
