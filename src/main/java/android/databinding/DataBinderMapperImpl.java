@@ -215,10 +215,10 @@ class DataBinderMapperImpl extends DataBinderMapper {
     if (key == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(key);
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(key);
     // Unboxes only after the null check, because unboxing a missing entry would throw
     // NullPointerException.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   /**
@@ -226,8 +226,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

@@ -25,7 +25,7 @@ public class HorizontalCalendar {
     private int selected = -1;
 
     private HorizontalCalendar(Builder builder) {
-        calendarView = (HorizontalCalendarView) builder.activity.findViewById(builder.viewId);
+        calendarView = builder.activity.findViewById(builder.viewId);
         int cellWidth = builder.activity.getResources().getDisplayMetrics().widthPixels / builder.numberOnScreen;
         SimpleDateFormat format = new SimpleDateFormat("EEE\ndd\nMMM", Locale.getDefault());
         Calendar day = startOfDay(builder.start);

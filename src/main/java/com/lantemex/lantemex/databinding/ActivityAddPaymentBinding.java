@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.lantemex.lantemex.BinderModel.AddPaymentModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoMediumTextView;
 
@@ -122,7 +123,7 @@ public class ActivityAddPaymentBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false so the caller knows the value was
         // ignored. A value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.addPayment == variableId) {
             setAddPayment((AddPaymentModelBinder) variable);
         } else {
             variableSet = false;
@@ -187,7 +188,7 @@ public class ActivityAddPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddPaymentBinding) DataBindingUtil.<ActivityAddPaymentBinding>inflate(inflater, R.layout.activity_add_payment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddPaymentBinding>inflate(inflater, R.layout.activity_add_payment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

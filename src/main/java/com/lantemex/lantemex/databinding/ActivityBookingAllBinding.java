@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lantemex.lantemex.BinderModel.BookingAllModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoBoldTextView;
 
@@ -85,7 +86,7 @@ public class ActivityBookingAllBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted; other ids return false. A value of another type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.bookinall == variableId) {
             setBookinall((BookingAllModelBinder) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class ActivityBookingAllBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBookingAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBookingAllBinding) DataBindingUtil.<ActivityBookingAllBinding>inflate(inflater, R.layout.activity_booking_all, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBookingAllBinding>inflate(inflater, R.layout.activity_booking_all, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.lantemex.lantemex.BinderModel.BookingModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.Utils.CustomAutoCompleteTextView;
 import com.lantemex.lantemex.view.RobotoBoldTextView;
@@ -262,7 +263,7 @@ public class ActivityBookingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the generated id of the bookingDetails variable
-        if (3 == variableId) {
+        if (BR.bookingDetails == variableId) {
             setBookingDetails((BookingModelBinder) variable);
         }
         else {

@@ -230,7 +230,7 @@ public class ActivityBookingDetailsBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 11 is the binding id of the "myBookingDetails" variable
-        if (11 == variableId) {
+        if (com.lantemex.lantemex.BR.myBookingDetails == variableId) {
             // A value of another type throws ClassCastException. Unknown ids return false so the
             // caller can tell the variable was not taken.
             setMyBookingDetails((com.lantemex.lantemex.BinderModel.BookingDetailsModelBinder) variable);
@@ -308,7 +308,7 @@ public class ActivityBookingDetailsBinding extends android.databinding.ViewDataB
                                                         @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil so the layout is matched to this binding class. root and
         // attachToRoot behave as in LayoutInflater.inflate.
-        return (ActivityBookingDetailsBinding) android.databinding.DataBindingUtil.inflate(inflater, com.lantemex.lantemex.R.layout.activity_booking_details, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.lantemex.lantemex.R.layout.activity_booking_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -110,7 +110,7 @@ public class ActivityBookingSlotBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding id of the "bookingslot" variable
-        if (4 == variableId) {
+        if (com.lantemex.lantemex.BR.bookingslot == variableId) {
             // A wrong type throws ClassCastException, and unknown ids return false.
             setBookingslot((com.lantemex.lantemex.BinderModel.BookingShotModelBinder) variable);
         } else {
@@ -179,7 +179,7 @@ public class ActivityBookingSlotBinding extends android.databinding.ViewDataBind
     @NonNull
     public static ActivityBookingSlotBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot,
                                                      @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityBookingSlotBinding) android.databinding.DataBindingUtil.inflate(inflater, com.lantemex.lantemex.R.layout.activity_booking_slot, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.lantemex.lantemex.R.layout.activity_booking_slot, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

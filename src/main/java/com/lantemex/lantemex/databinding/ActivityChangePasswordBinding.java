@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.lantemex.lantemex.BinderModel.ChangePasswordModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityChangePasswordBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout does not declare that
         // variable. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.changePassword == variableId) {
             this.setChangePassword((ChangePasswordModelBinder) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.lantemex.lantemex.BinderModel.CongratsModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoBoldTextView;
 import com.lantemex.lantemex.view.RobotoMediumTextView;
@@ -182,7 +183,7 @@ public class ActivityCongratsBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Returns false for other ids so the caller can tell this layout does not declare them. A
         // non-CongratsModelBinder value throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.congratulations == variableId) {
             this.setCongratulations((CongratsModelBinder) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.lantemex.lantemex.BinderModel.DashboardModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityDashboardBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Other ids return false. A value that is not a DashboardModelBinder throws
         // ClassCastException.
-        if (7 == variableId) {
+        if (BR.dashboard == variableId) {
             this.setDashboard((DashboardModelBinder) variable);
         } else {
             variableSet = false;

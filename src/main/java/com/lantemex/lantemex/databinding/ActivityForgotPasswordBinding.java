@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.ForgetPassowrdModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 public class ActivityForgotPasswordBinding extends ViewDataBinding {
@@ -84,7 +85,7 @@ public class ActivityForgotPasswordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.forgetPassword == variableId) {
             this.setForgetPassword((ForgetPassowrdModelBinder) variable);
         } else {
             variableSet = false;

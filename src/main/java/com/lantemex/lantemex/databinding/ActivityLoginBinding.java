@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.LoginModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoRegularTextView;
 
@@ -96,7 +97,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.loginbinder == variableId) {
             this.setLoginbinder((LoginModelBinder) variable);
         } else {
             variableSet = false;

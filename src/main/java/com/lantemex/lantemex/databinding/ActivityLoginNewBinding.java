@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.LoginModelBinder_New;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 public class ActivityLoginNewBinding extends ViewDataBinding {
@@ -74,7 +75,7 @@ public class ActivityLoginNewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.loginbinder == variableId) {
             this.setLoginbinder((LoginModelBinder_New) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.OtpBinderModel;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoMediumTextView;
 import com.lantemex.lantemex.view.RobotoRegularTextView;
@@ -114,7 +115,7 @@ public class ActivityLoginOtpBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.otpbinder == variableId) {
             this.setOtpbinder((OtpBinderModel) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.MyProfileModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 public class ActivityMyProfileBinding extends ViewDataBinding {
@@ -82,7 +83,7 @@ public class ActivityMyProfileBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.myProfile == variableId) {
             this.setMyProfile((MyProfileModelBinder) variable);
         } else {
             variableSet = false;

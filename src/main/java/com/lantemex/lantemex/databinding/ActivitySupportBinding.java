@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lantemex.lantemex.BinderModel.SupportModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 public class ActivitySupportBinding extends ViewDataBinding {
@@ -69,7 +70,7 @@ public class ActivitySupportBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.support == variableId) {
             this.setSupport((SupportModelBinder) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.lantemex.lantemex.BinderModel.MyBookingBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 import com.lantemex.lantemex.view.RobotoMediumTextView;
 
@@ -87,7 +88,7 @@ public class FragmentMyBookingBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.myBooking == variableId) {
             this.setMyBooking((MyBookingBinder) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lantemex.lantemex.BinderModel.MYGroundModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentMyGroundBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the generated id of the "myground" binding variable
-        if (13 == variableId) {
+        if (BR.myground == variableId) {
             setMyground((MYGroundModelBinder) variable);
         }
         else {

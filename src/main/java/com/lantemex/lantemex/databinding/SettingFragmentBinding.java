@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lantemex.lantemex.BinderModel.SettingFragmentModelBinder;
+import com.lantemex.lantemex.BR;
 import com.lantemex.lantemex.R;
 
 /**
@@ -135,7 +136,7 @@ public class SettingFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the generated id of the "sf" binding variable
-        if (15 == variableId) {
+        if (BR.sf == variableId) {
             setSf((SettingFragmentModelBinder) variable);
         }
         else {
