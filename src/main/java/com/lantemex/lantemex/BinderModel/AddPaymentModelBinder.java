@@ -70,9 +70,9 @@ public class AddPaymentModelBinder {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.paymentTypeSpiner.setAdapter(adapter);
 
-        ArrayAdapter adapter1 = new ArrayAdapter(context, android.R.layout.simple_spinner_item, Team);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.paymentTypeSpiner1.setAdapter(adapter1);
+        ArrayAdapter teamAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, Team);
+        teamAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.paymentTypeSpiner1.setAdapter(teamAdapter);
 
         binding.paymentTypeSpiner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -339,7 +339,7 @@ public class AddPaymentModelBinder {
 
         AuthApiHelper authApiHelper = ApiClient.getClient(context).create(AuthApiHelper.class);
 
-        Call<BaseResponse> call = authApiHelper.updateProfileImage(body, bookingId, isAdmin);
+        Call<BaseResponse> call = authApiHelper.savePaymentImage(body, bookingId, isAdmin);
 
         call.enqueue(new CallbackManager<BaseResponse>() {
             @Override

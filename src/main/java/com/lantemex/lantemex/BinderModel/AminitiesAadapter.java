@@ -20,25 +20,25 @@ import java.util.List;
  */
 public class AminitiesAadapter extends RecyclerView.Adapter<AminitiesAadapter.ViewHolder> {
 
-    private List<AmenitiesDatum> partialPaysList;
+    private List<AmenitiesDatum> amenitiesList;
     private Context context;
     onCanclepaymet onCanclepaymet;
     public  class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_payment_amt,tv_aminities_name;
         public ViewHolder(View view) {
             super(view);
-            tv_aminities_name=(TextView)view.findViewById(R.id.tv_aminities_name);
-            tv_payment_amt=(TextView)view.findViewById(R.id.tv_payment_amt);
+            tv_aminities_name=view.findViewById(R.id.tv_aminities_name);
+            tv_payment_amt=view.findViewById(R.id.tv_payment_amt);
 
         }
     }
 
 
     /**
-     * partialPaysList must not be null, because getItemCount calls size() on it.
+     * amenitiesList must not be null, because getItemCount calls size() on it.
      */
-    public AminitiesAadapter(List<AmenitiesDatum> partialPaysList, Context context, onCanclepaymet onCanclepaymet) {
-        this.partialPaysList = partialPaysList;
+    public AminitiesAadapter(List<AmenitiesDatum> amenitiesList, Context context, onCanclepaymet onCanclepaymet) {
+        this.amenitiesList = amenitiesList;
         this.context = context;
         this.onCanclepaymet=onCanclepaymet;
     }
@@ -55,15 +55,15 @@ public class AminitiesAadapter extends RecyclerView.Adapter<AminitiesAadapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-            AmenitiesDatum partialPays=partialPaysList.get(position);
-        holder.tv_aminities_name.setText(partialPays.getName());
+            AmenitiesDatum amenity=amenitiesList.get(position);
+        holder.tv_aminities_name.setText(amenity.getName());
         // The price is shown after a fixed prefix, e.g. a price of 250 reads "Rs. : 250".
-        holder.tv_payment_amt.setText("Rs. : "+partialPays.getPrice());
+        holder.tv_payment_amt.setText("Rs. : "+amenity.getPrice());
     }
 
     @Override
     public int getItemCount() {
-        return partialPaysList.size();
+        return amenitiesList.size();
     }
 
 }

@@ -20,14 +20,14 @@ import java.util.List;
  * to the listener together with the row position.
  */
 public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapterPopup.ViewHolder> {
-    private List<AmenitiesDatum> partialPaysList;
+    private List<AmenitiesDatum> amenitiesList;
     private Context context;
-    OnSubmitListner onCanclepaymet;
+    OnSubmitListner onSubmitListner;
 
-    public AminitiesAadapterPopup(List<AmenitiesDatum> partialPaysList, Context context, OnSubmitListner onCanclepaymet) {
-        this.partialPaysList = partialPaysList;
+    public AminitiesAadapterPopup(List<AmenitiesDatum> amenitiesList, Context context, OnSubmitListner onSubmitListner) {
+        this.amenitiesList = amenitiesList;
         this.context = context;
-        this.onCanclepaymet=onCanclepaymet;
+        this.onSubmitListner=onSubmitListner;
     }
     @NonNull
     @Override
@@ -38,7 +38,7 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
 
     @Override
     public void onBindViewHolder(@NonNull AminitiesAadapterPopup.ViewHolder holder, final int position) {
-        final AmenitiesDatum data=partialPaysList.get(position);
+        final AmenitiesDatum data=amenitiesList.get(position);
         holder.tv_aminities_name.setText(data.getName());
         // A reused row drops the watcher of the position it showed before, so only this row's
         // watcher reports its edits.
@@ -55,7 +55,7 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                    // The position is captured when the row is bound, and the full current text is
                    // sent. The listener must be non-null.
-                   onCanclepaymet.OnSubmitListner(position,s.toString());
+                   onSubmitListner.OnSubmitListner(position,s.toString());
             }
 
             @Override
@@ -67,7 +67,7 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
 
     @Override
     public int getItemCount() {
-        return partialPaysList.size();
+        return amenitiesList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_aminities_name,tv_payment_amt;
@@ -75,8 +75,8 @@ public class AminitiesAadapterPopup extends RecyclerView.Adapter<AminitiesAadapt
 
         public ViewHolder(View view) {
             super(view);
-            tv_aminities_name=(TextView)view.findViewById(R.id.tv_aminities_name);
-            tv_payment_amt=(TextView)view.findViewById(R.id.tv_payment_amt);
+            tv_aminities_name=view.findViewById(R.id.tv_aminities_name);
+            tv_payment_amt=view.findViewById(R.id.tv_payment_amt);
         }
     }
 }

@@ -42,8 +42,8 @@ class AutocompleteCustomArrayAdapter extends ArrayAdapter<Response> {
             }
 
             Response objectItem = data.get(position);
-            TextView textViewItem = (TextView) convertView.findViewById(R.id.textViewItem);
-            TextView textViewItem_mobile = (TextView)convertView.findViewById(R.id.textViewItem_mobile);
+            TextView textViewItem = convertView.findViewById(R.id.textViewItem);
+            TextView textViewItem_mobile = convertView.findViewById(R.id.textViewItem_mobile);
             textViewItem.setText(objectItem.getVName());
             textViewItem_mobile.setText(objectItem.getCCreatedMobile());
             textViewItem.setTextColor(Color.BLACK);

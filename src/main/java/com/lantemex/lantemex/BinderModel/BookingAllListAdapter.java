@@ -54,9 +54,9 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 // Get the data model based on position
-        final Datum bookingData = bookingDataList.get(i);
+        final Datum bookingData = bookingDataList.get(position);
         holder.bookingIdTextView.setText(" "+bookingData.getBookingId());
         // This name is replaced by the first team's name whenever team data is present.
         holder.ll_team1name.setText(bookingData.getName());
@@ -168,9 +168,9 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
     }
 
     // Whole text struck through, used for cancelled slots
-    private Spannable getStrickText(String s) {
-        Spannable spannable = new SpannableString(s);
-        spannable.setSpan(new StrikethroughSpan(), 0, s.length(), Spannable
+    private Spannable getStrickText(String text) {
+        Spannable spannable = new SpannableString(text);
+        spannable.setSpan(new StrikethroughSpan(), 0, text.length(), Spannable
                 .SPAN_INCLUSIVE_EXCLUSIVE);
 
         return spannable;
@@ -183,24 +183,24 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
     /**
      * Builds one row holding the "Slot : " label followed by the slot text.
      */
-    private LinearLayout addLinearLayout(String s, boolean isCancelled, String price) {
+    private LinearLayout addLinearLayout(String slotText, boolean isCancelled, String price) {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout.LayoutParams axisTwoLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Zero width with weight 1 lets the label take all the remaining row width.
-        LinearLayout.LayoutParams axisTwoLayoutParams1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-        axisTwoLayoutParams1.weight = 1;
+        LinearLayout.LayoutParams slotNameLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+        slotNameLayoutParams.weight = 1;
         RobotoRegularTextView slotName = new RobotoRegularTextView(context);
         // The dimension is in pixels and is truncated to an int.
         slotName.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.dim_8dp));
-        slotName.setLayoutParams(axisTwoLayoutParams1);
+        slotName.setLayoutParams(slotNameLayoutParams);
         slotName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock_circular, 0, 0, 0);
         if (isCancelled){
             // TextUtils.concat keeps the strikethrough span. Plain string concatenation would drop
             // it.
-            slotName.setText(TextUtils.concat("Slot : ", getStrickText(s)));
+            slotName.setText(TextUtils.concat("Slot : ", getStrickText(slotText)));
         } else {
-            slotName.setText("Slot : " + s);
+            slotName.setText("Slot : " + slotText);
         }
         slotName.setTextColor(ContextCompat.getColor(context, R.color.black));
         linearLayout.addView(slotName);
@@ -224,21 +224,21 @@ class BookingAllListAdapter extends RecyclerView.Adapter<BookingAllListAdapter.V
         TextView tv_amount,tv_bookedby;
         public ViewHolder(View view) {
             super(view);
-            ll_team2=(LinearLayout) view.findViewById(R.id.ll_team2);
-            tv_vs=(TextView)view.findViewById(R.id.tv_vs);
-            parentPanel=(LinearLayout)view.findViewById(R.id.parentPanel);
-            ball_type=(ImageView) view.findViewById(R.id.ball_type);
-            slotsLayout=(LinearLayout)view.findViewById(R.id.slotsLayout);
-            ll_ball_type=(LinearLayout)view.findViewById(R.id.ll_ball_type);
-            ll_aminities=(RelativeLayout)view.findViewById(R.id.ll_aminities);
-            ll_team1name=(TextView)view.findViewById(R.id.ll_team1name);
-            tv_team2name=(TextView)view.findViewById(R.id.tv_team2name);
-            tv_phonenumber=(TextView)view.findViewById(R.id.tv_phonenumber);
-            bookingIdTextView=(TextView)view.findViewById(R.id.bookingIdTextView);
-            tv_aminities=(TextView)view.findViewById(R.id.tv_aminities);
-            tv_ball_type=(TextView)view.findViewById(R.id.tv_ball_type);
-            tv_amount=(TextView)view.findViewById(R.id.tv_amount);
-            tv_bookedby=(TextView)view.findViewById(R.id.tv_bookedby);
+            ll_team2=view.findViewById(R.id.ll_team2);
+            tv_vs=view.findViewById(R.id.tv_vs);
+            parentPanel=view.findViewById(R.id.parentPanel);
+            ball_type=view.findViewById(R.id.ball_type);
+            slotsLayout=view.findViewById(R.id.slotsLayout);
+            ll_ball_type=view.findViewById(R.id.ll_ball_type);
+            ll_aminities=view.findViewById(R.id.ll_aminities);
+            ll_team1name=view.findViewById(R.id.ll_team1name);
+            tv_team2name=view.findViewById(R.id.tv_team2name);
+            tv_phonenumber=view.findViewById(R.id.tv_phonenumber);
+            bookingIdTextView=view.findViewById(R.id.bookingIdTextView);
+            tv_aminities=view.findViewById(R.id.tv_aminities);
+            tv_ball_type=view.findViewById(R.id.tv_ball_type);
+            tv_amount=view.findViewById(R.id.tv_amount);
+            tv_bookedby=view.findViewById(R.id.tv_bookedby);
         }
     }
 }

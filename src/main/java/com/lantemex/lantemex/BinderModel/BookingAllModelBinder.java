@@ -60,14 +60,14 @@ public class BookingAllModelBinder {
             @Override
             public void onSuccess(Object object) {
                 dialog.dismiss();
-                BookingAllResponceNew barn =(BookingAllResponceNew)object;
+                BookingAllResponceNew response =(BookingAllResponceNew)object;
                 // The adapter holds this same list instance, so it is cleared and refilled in
                 // place rather than replaced.
                 bookingDataList.clear();
                 // Null or empty data hides the list and shows the error text.
-                if (null != barn.getData() && barn.getData().size() > 0) {
-                    vendorname=barn.getVendorName();
-                    bookingDataList.addAll(barn.getData());
+                if (null != response.getData() && response.getData().size() > 0) {
+                    vendorname=response.getVendorName();
+                    bookingDataList.addAll(response.getData());
                     binding.bookingRecyclerView.setVisibility(View.VISIBLE);
                     binding.errorTextView.setVisibility(View.GONE);
 

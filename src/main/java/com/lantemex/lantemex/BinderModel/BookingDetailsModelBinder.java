@@ -87,7 +87,7 @@ public class BookingDetailsModelBinder {
     private List<Teamdatum> teamData = new ArrayList<>();
     ArrayAdapter<String> spinnerArrayAdapter;
 
-    String[] myArray;
+    String[] cancelReasonNames;
 
     String discountamount = "";
     String isdiscount = "";
@@ -119,7 +119,7 @@ public class BookingDetailsModelBinder {
      * Requires at least one slot selected in the slot adapter. The reasons come from the cancel
      * popup.
      */
-    public void cancelBookingSlot(String s, String s1) {
+    public void cancelBookingSlot(String cancelReason, String otherReason) {
         if (adapter.getSlotList().size() == 0) {
             Toast.makeText(context, "Please select booking slot", Toast.LENGTH_SHORT).show();
             return;
@@ -127,8 +127,8 @@ public class BookingDetailsModelBinder {
         Dialog dialog = DialogsUtils.showProgressDialog(context, context.getString(R.string.please_wait));
         BookingCancelRequest bookingCancelRequest = new BookingCancelRequest();
         bookingCancelRequest.setSlots(adapter.getSlotList());
-        bookingCancelRequest.setCancel_reson(s);
-        bookingCancelRequest.setOther_reson(s1);
+        bookingCancelRequest.setCancel_reson(cancelReason);
+        bookingCancelRequest.setOther_reson(otherReason);
         ApiClient.getClient(context).
                 create(AuthApiHelper.class).cancelBookingSlot(bookingCancelRequest, "application/json").enqueue(new Callback<BaseResponse>() {
             @Override
@@ -140,7 +140,7 @@ public class BookingDetailsModelBinder {
                         // below clears bookingSlotArrayList and refills it from the server when
                         // its response arrives, and it then recomputes these visibilities.
                         bookingSlotArrayList.get(adapter.getSoltPositionList().get(i)).setCancelled("1");
-                        bookingSlotArrayList.get(adapter.getSoltPositionList().get(i)).setCancel_reson(s);
+                        bookingSlotArrayList.get(adapter.getSoltPositionList().get(i)).setCancel_reson(cancelReason);
                     }
                     binding.tvCancel.setVisibility(View.GONE);
                     binding.btnAddPayment.setVisibility(View.GONE);
@@ -171,8 +171,8 @@ public class BookingDetailsModelBinder {
                     // The position list has already been read by the marking loop above, so the
                     // adapter's selection lists are reset only after that loop.
                     adapter.notifyDataSetChanged();
-                    adapter.setSlotList();
-                    adapter.setSoltPositionList();
+                    adapter.clearSlotList();
+                    adapter.clearSoltPositionList();
                     Toast.makeText(context, "Booking Cancel Successfully ", Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -228,7 +228,7 @@ public class BookingDetailsModelBinder {
 
         onCanclepaymet = new onCanclepaymet() {
             @Override
-            public void onCanclepaymet(int position, String date) {
+            public void onCanclepaymet(int position, String paymentId) {
                 if (NetworkConstant.isOnline(context)) {
                     deletePayment(position);
                 } else {
@@ -239,10 +239,10 @@ public class BookingDetailsModelBinder {
 
         onSubmitListner = new OnSubmitListner() {
             @Override
-            public void OnSubmitListner(int position, String date) {
+            public void OnSubmitListner(int position, String enteredPrice) {
                 // This writes the entered price into the shared aminitiesList. The list view
                 // adapter, the popup adapter and UpadetAminities all see the edit at once.
-                aminitiesList.get(position).setPrice(date);
+                aminitiesList.get(position).setPrice(enteredPrice);
             }
         };
 
@@ -522,12 +522,12 @@ public class BookingDetailsModelBinder {
                                 // Index 0 holds a placeholder and the server reasons follow it.
                                 // For example, 3 reasons give an array of length 4 with the
                                 // reasons at 1 to 3. This is why submit rejects position 0.
-                                myArray = new String[cancelResonResponce.getData().size() + 1];
-                                myArray[0] = "Select reason";
+                                cancelReasonNames = new String[cancelResonResponce.getData().size() + 1];
+                                cancelReasonNames[0] = "Select reason";
                                 for (int i = 0; i < cancelResonResponce.getData().size(); i++) {
-                                    myArray[i + 1] = cancelResonResponce.getData().get(i).getName();
+                                    cancelReasonNames[i + 1] = cancelResonResponce.getData().get(i).getName();
                                 }
-                                spinnerArrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, myArray);
+                                spinnerArrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, cancelReasonNames);
                             }
                         }
                     }

@@ -29,7 +29,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -76,7 +75,7 @@ public class BookingModelBinder {
     ArrayList<String> aninities;
     ArrayList<Team> teams;
 
-    String amintiewstring = "", discount = "";
+    String amenitiesString = "", discount = "";
     Call<SerchResponce> searchCall;
     List<Response> list;
     ArrayAdapter<Response> myAdapter;
@@ -104,16 +103,16 @@ public class BookingModelBinder {
         // programmatic change and skips the customer search. afterTextChanged clears the flag
         // again.
         isItemSelected = true;
-        String tmp = number.trim();
+        String trimmedNumber = number.trim();
         binding.edtNameCust.setText(name);
-        binding.edtMobileCust.setText(tmp.toString().trim());
+        binding.edtMobileCust.setText(trimmedNumber.toString().trim());
     }
 
     public void onActivityResult1(String name, String number, String nums) {
         isItemSelected = true;
-        String tmp1 = number.trim();
+        String trimmedNumber = number.trim();
         binding.edtNameCust1.setText(name);
-        binding.edtMobileCust1.setText(tmp1.toString().trim());
+        binding.edtMobileCust1.setText(trimmedNumber.toString().trim());
         // These fields have no watcher to clear the flag, so it is cleared here.
         isItemSelected = false;
     }
@@ -151,7 +150,7 @@ public class BookingModelBinder {
                             new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     ((Activity) mContext).startActivityForResult(intent, PICK_CONTACT);
                 } else {
-                    requestLocationPermission();
+                    requestContactsPermission();
                 }
 
             }
@@ -165,7 +164,7 @@ public class BookingModelBinder {
                             new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     ((Activity) mContext).startActivityForResult(intent, PICK_CONTACT2);
                 } else {
-                    requestLocationPermission();
+                    requestContactsPermission();
                 }
 
             }
@@ -305,7 +304,7 @@ public class BookingModelBinder {
             }
         });
 
-        binding.edtNameCust.addTextChangedListener(filterTextWatcherEtLogin);
+        binding.edtNameCust.addTextChangedListener(filterTextWatcherEtName);
         binding.edtNameCust.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -336,9 +335,9 @@ public class BookingModelBinder {
         // Back and outside touches do not close the popup, so only submit or cancel can dismiss
         // it.
         dialog.setCancelable(false);
-        final Button btn_submit = (Button) dialog.findViewById(R.id.btn_submit);
-        Button btn_cancle = (Button) dialog.findViewById(R.id.btn_cancle);
-        final EditText et_discount = (EditText) dialog.findViewById(R.id.et_discount);
+        final Button btn_submit = dialog.findViewById(R.id.btn_submit);
+        Button btn_cancle = dialog.findViewById(R.id.btn_cancle);
+        final EditText et_discount = dialog.findViewById(R.id.et_discount);
         // The earlier discount is offered for editing only once one has been applied, which is
         // what makes txtTotalDiscount visible.
         if (binding.txtTotalDiscount.getVisibility() == View.VISIBLE) {
@@ -415,14 +414,14 @@ public class BookingModelBinder {
                     sum = sum + Integer.parseInt(TextUtils.isEmpty(timeSlotList.get(i).getPrice()) ? "0" : timeSlotList.get(i).getPrice());
 
                     final View view = LayoutInflater.from(mContext).inflate(R.layout.item_slot_list, null, false);
-                    SlotListing slotList = timeSlotList.get(i);
+                    SlotListing slot = timeSlotList.get(i);
 
-                    ((TextView) view.findViewById(R.id.txt_date)).setText(slotList.getCreatedOn());
-                    ((TextView) view.findViewById(R.id.txt_time)).setText(slotList.getFromSchedule() + " " + slotList.getFromMeridiem() + " to " + slotList.getToSchedule() + " " + slotList.getToMeridiem());
-                    ((TextView) view.findViewById(R.id.tv_amount)).setText("Rs. " + slotList.getPrice());
-                    ((ImageView) view.findViewById(R.id.btn_rempve)).setVisibility(View.VISIBLE);
-                    ((ImageView) view.findViewById(R.id.btn_rempve)).setTag(slotList);
-                    ((ImageView) view.findViewById(R.id.btn_rempve)).setOnClickListener((View v) -> {
+                    ((TextView) view.findViewById(R.id.txt_date)).setText(slot.getCreatedOn());
+                    ((TextView) view.findViewById(R.id.txt_time)).setText(slot.getFromSchedule() + " " + slot.getFromMeridiem() + " to " + slot.getToSchedule() + " " + slot.getToMeridiem());
+                    ((TextView) view.findViewById(R.id.tv_amount)).setText("Rs. " + slot.getPrice());
+                    view.findViewById(R.id.btn_rempve).setVisibility(View.VISIBLE);
+                    view.findViewById(R.id.btn_rempve).setTag(slot);
+                    view.findViewById(R.id.btn_rempve).setOnClickListener((View v) -> {
                         try {
                             // Removes the SlotListing stored as this row's tag. Removing the last
                             // slot closes the screen, since nothing is left to book.
@@ -528,9 +527,9 @@ public class BookingModelBinder {
         // requires.
         if (aninities.size() > 0 && aninities != null) {
 
-            amintiewstring = getCommonSeperatedString(aninities);
+            amenitiesString = getCommonSeperatedString(aninities);
         } else {
-            amintiewstring = "";
+            amenitiesString = "";
 
         }
         final Dialog dialog = DialogsUtils.showProgressDialog(mContext, mContext.getString(R.string.please_wait));
@@ -542,7 +541,7 @@ public class BookingModelBinder {
         customerInfo.setEmail1(binding.edtEmailCust.getText().toString().trim());
         customerInfo.setDesciption(binding.edtComment.getText().toString().trim());
         customerInfo.setVendorId(PrefUtils.getFromPrefs(mContext, "loginUserID"));
-        customerInfo.setAmenities(amintiewstring);
+        customerInfo.setAmenities(amenitiesString);
         customerInfo.setTeams(teams);
         customerInfo.setBall_type(balltype);
         // When no discount has been entered, 0 is sent.
@@ -599,7 +598,7 @@ public class BookingModelBinder {
         ((BaseActivty) mContext).showToast(message);
     }
 
-    private TextWatcher filterTextWatcherEtLogin = new TextWatcher() {
+    private TextWatcher filterTextWatcherEtName = new TextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             // Cancels the previous search that is still running, so its results cannot replace the
@@ -613,7 +612,7 @@ public class BookingModelBinder {
             if (!isItemSelected) {
                 if (NetworkConstant.isOnline(mContext)) {
 
-                    callLoginApi(s.toString());
+                    callSearchApi(s.toString());
                 } else {
                     Toast.makeText(mContext, "No network connection please try after some time", Toast.LENGTH_SHORT).show();
 
@@ -640,7 +639,7 @@ public class BookingModelBinder {
         }
     };
 
-    private void callLoginApi(String searchKey) {
+    private void callSearchApi(String searchKey) {
         SerchRequest request = new SerchRequest();
         request.setKeyword(searchKey);
         // Requests at most 10 matching customers.
@@ -692,7 +691,7 @@ public class BookingModelBinder {
      * Requests READ_CONTACTS with request code 101. When the platform asks for a rationale, a
      * dialog is shown that leads to the app's settings screen.
      */
-    protected void requestLocationPermission() {
+    protected void requestContactsPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                 Manifest.permission.READ_CONTACTS)) {
             showCustomDialog();

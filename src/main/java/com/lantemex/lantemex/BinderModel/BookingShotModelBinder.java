@@ -40,8 +40,8 @@ public class BookingShotModelBinder {
 
     private Context mContext;
     private ActivityBookingSlotBinding binding;
-    private Calendar cal1;
-    private String dateStr1;
+    private Calendar today;
+    private String todayStr;
     OnSubmitListner onSubmitListner;
     private String groundId = "0";
     private BookSlotAlapter adapter;
@@ -152,17 +152,16 @@ public class BookingShotModelBinder {
         binding.txtToday.setOnClickListener(view -> {
             horizontalCalendar.goToday(true);
 
-            String temp = new SimpleDateFormat("MMM yyyy").format(cal.getTime());
-            binding.txtDate.setText(temp);
+            binding.txtDate.setText(new SimpleDateFormat("MMM yyyy").format(cal.getTime()));
 
         });
         binding.txtDate.setOnClickListener(view -> openCalender());
 
 
         binding.btnBookingContinue.setOnClickListener(view -> {
-            cal1 = Calendar.getInstance();
-            dateStr1 = new SimpleDateFormat("yyyy-MM-dd").format(cal1.getTime());
-            if (dateStr.compareTo(dateStr1) > 0) {
+            today = Calendar.getInstance();
+            todayStr = new SimpleDateFormat("yyyy-MM-dd").format(today.getTime());
+            if (dateStr.compareTo(todayStr) > 0) {
 
 
                 if (selectedbookingSlotList.size() == 0) {
@@ -176,7 +175,7 @@ public class BookingShotModelBinder {
                     b.putString("date", dateStr);
                     mContext.startActivity(new Intent(mContext, BookingActivity.class).putExtras(b));
                 }
-            } else if (dateStr.compareTo(dateStr1) == 0) {
+            } else if (dateStr.compareTo(todayStr) == 0) {
 
                 if (selectedbookingSlotList.size() == 0) {
                     ((BaseActivty) mContext).showToast("Please select a time slot");
@@ -215,8 +214,7 @@ public class BookingShotModelBinder {
                                           int monthOfYear, int dayOfMonth) {
                         c.set(year, monthOfYear, dayOfMonth);
 
-                        String temp = new SimpleDateFormat("MMM yyyy").format(c.getTime());
-                        binding.txtDate.setText(temp);
+                        binding.txtDate.setText(new SimpleDateFormat("MMM yyyy").format(c.getTime()));
                         horizontalCalendar.goToday(c, true);
                     }
                 }, mYear, mMonth, mDay);
@@ -234,23 +232,23 @@ public class BookingShotModelBinder {
 
 
         /** range starts one month before now */
-        Calendar endDate = Calendar.getInstance();
-        endDate.add(Calendar.MONTH, -1);
+        Calendar startDate = Calendar.getInstance();
+        startDate.add(Calendar.MONTH, -1);
 
         /** range ends six months from now */
-        Calendar startDate = Calendar.getInstance();
-        startDate.add(Calendar.MONTH, 6);
+        Calendar endDate = Calendar.getInstance();
+        endDate.add(Calendar.MONTH, 6);
         horizontalCalendar = new HorizontalCalendar.Builder((Activity) mContext, R.id.calendarView)
-                .range(endDate, startDate)
+                .range(startDate, endDate)
                 .datesNumberOnScreen(5)
                 .build();
 
         horizontalCalendar.setCalendarListener(new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(Calendar date, int position) {
-                String temp = new SimpleDateFormat("MMM yyyy").format(date.getTime());
+                String monthYear = new SimpleDateFormat("MMM yyyy").format(date.getTime());
                 dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
-                binding.txtDate.setText(temp);
+                binding.txtDate.setText(monthYear);
 
                 updateList(dateStr);
             }

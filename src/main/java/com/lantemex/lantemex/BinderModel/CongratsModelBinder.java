@@ -37,11 +37,11 @@ public class CongratsModelBinder {
         initalizeTeamData(teamList);
     }
 
-    private void initaliseBookingList(List<BookingSlot> bookingData,Booking bookingData1) {
+    private void initaliseBookingList(List<BookingSlot> bookingSlotList,Booking bookingData) {
         binding.recyclerCong.removeAllViews();
         int amount=0;
-        for (int i = 0; i < bookingData.size(); i++) {
-            BookingSlot slot=bookingData.get(i);
+        for (int i = 0; i < bookingSlotList.size(); i++) {
+            BookingSlot slot=bookingSlotList.get(i);
             amount= (int) (amount+Double.parseDouble(slot.getDcPrice()));
             View header = LayoutInflater.from(context).inflate(R.layout.item_slot_list, null, false);
             TextView txtDate=header.findViewById(R.id.txt_date);
@@ -49,15 +49,15 @@ public class CongratsModelBinder {
             TextView tv_amount=header.findViewById(R.id.tv_amount);
             String date=slot.getScheduleDate();
             String time=slot.getSlots();
-            String amount1="Total Rs. "+slot.getDcPrice();
+            String amountText="Total Rs. "+slot.getDcPrice();
             txtDate.setText(date);
             txtTime.setText(time);
-            tv_amount.setText(amount1);
+            tv_amount.setText(amountText);
             binding.recyclerCong.addView(header);
         }
 
-        if (bookingData1.getDiscount() != null){
-            if (bookingData1.getDiscount().equals(0)){
+        if (bookingData.getDiscount() != null){
+            if (bookingData.getDiscount().equals(0)){
                 binding.tvTotalAmt.setText("Total Rs. "+amount);
                 binding.tvDissAmt.setVisibility(View.GONE);
                 binding.tvGrandTotal.setVisibility(View.GONE);
@@ -67,8 +67,8 @@ public class CongratsModelBinder {
                 binding.tvGrandTotal.setVisibility(View.VISIBLE);
             }
       binding.tvTotalAmt.setText("Total Rs. "+amount);
-            binding.tvDissAmt.setText("Discount : Rs. "+bookingData1.getDiscount());
-            binding.tvGrandTotal.setText("Grand Total : Rs. "+ (amount-Integer.valueOf(bookingData1.getDiscount())));
+            binding.tvDissAmt.setText("Discount : Rs. "+bookingData.getDiscount());
+            binding.tvGrandTotal.setText("Grand Total : Rs. "+ (amount-Integer.valueOf(bookingData.getDiscount())));
         }else{
             binding.tvDissAmt.setVisibility(View.GONE);
             binding.tvGrandTotal.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class MYGroundModelBinder {
             }
 
             @Override
-            public void onError(RetroError mErrorCode) {
+            public void onError(RetroError error) {
                 dialog.hide();
                 // On failure only the error text is shown; the list's visibility is left as it
                 // was.

@@ -1,8 +1,8 @@
 package com.lantemex.lantemex.BinderModel;
 
 /**
- * Callback carrying a result code and message; its method shares the interface name.
+ * Callback carrying a row position and the text entered for it; its method shares the interface name.
  */
 public interface OnSubmitListner {
-    void OnSubmitListner(int code , String msg);
+    void OnSubmitListner(int position , String text);
 }

@@ -52,14 +52,14 @@ public class BookingDetailsAdapter extends RecyclerView.Adapter<BookingDetailsAd
     }
 
     /**
-     * Clears the collected slots and takes no argument.
+     * Clears the collected slots.
      */
-    public void setSlotList() {
+    public void clearSlotList() {
         this.slotList.clear();
 
     }
 
-    public void setSoltPositionList() {
+    public void clearSoltPositionList() {
         this.soltPositionList.clear();
 
     }
@@ -112,8 +112,8 @@ public class BookingDetailsAdapter extends RecyclerView.Adapter<BookingDetailsAd
             // index, keeping them aligned. Checking appends to both.
             viewHolder.tv_booking_time.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (!b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (!isChecked) {
                         // This loop's i shadows the row position only inside the loop. The add
                         // below uses the row position.
                         for (int i = 0; i < slotList.size(); i++) {

@@ -235,29 +235,29 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ll_team2 = (LinearLayout) itemView.findViewById(R.id.ll_team2);
-            tv_vs = (TextView) itemView.findViewById(R.id.tv_vs);
-            parentPanel = (LinearLayout) itemView.findViewById(R.id.parentPanel);
-            ball_type = (ImageView) itemView.findViewById(R.id.ball_type);
-            slotsLayout = (LinearLayout) itemView.findViewById(R.id.slotsLayout);
-            ll_ball_type = (LinearLayout) itemView.findViewById(R.id.ll_ball_type);
-            ll_aminities = (RelativeLayout) itemView.findViewById(R.id.ll_aminities);
-            ll_team1name = (TextView) itemView.findViewById(R.id.ll_team1name);
-            tv_team2name = (TextView) itemView.findViewById(R.id.tv_team2name);
-            tv_phonenumber = (TextView) itemView.findViewById(R.id.tv_phonenumber);
-            bookingIdTextView = (TextView) itemView.findViewById(R.id.bookingIdTextView);
-            tv_aminities = (TextView) itemView.findViewById(R.id.tv_aminities);
-            tv_ball_type = (TextView) itemView.findViewById(R.id.tv_ball_type);
-            tv_amount = (TextView) itemView.findViewById(R.id.tv_amount);
-            tv_bookedby = (TextView) itemView.findViewById(R.id.tv_bookedby);
+            ll_team2 = itemView.findViewById(R.id.ll_team2);
+            tv_vs = itemView.findViewById(R.id.tv_vs);
+            parentPanel = itemView.findViewById(R.id.parentPanel);
+            ball_type = itemView.findViewById(R.id.ball_type);
+            slotsLayout = itemView.findViewById(R.id.slotsLayout);
+            ll_ball_type = itemView.findViewById(R.id.ll_ball_type);
+            ll_aminities = itemView.findViewById(R.id.ll_aminities);
+            ll_team1name = itemView.findViewById(R.id.ll_team1name);
+            tv_team2name = itemView.findViewById(R.id.tv_team2name);
+            tv_phonenumber = itemView.findViewById(R.id.tv_phonenumber);
+            bookingIdTextView = itemView.findViewById(R.id.bookingIdTextView);
+            tv_aminities = itemView.findViewById(R.id.tv_aminities);
+            tv_ball_type = itemView.findViewById(R.id.tv_ball_type);
+            tv_amount = itemView.findViewById(R.id.tv_amount);
+            tv_bookedby = itemView.findViewById(R.id.tv_bookedby);
         }
     }
 
     /**
      * Builds the single slot row placed in slotsLayout. Callers pass the booking's slots text as
-     * ballType.
+     * slotText.
      */
-    private LinearLayout addLinearLayout(String ballType, boolean isCancel, String amount) {
+    private LinearLayout addLinearLayout(String slotText, boolean isCancel, String amount) {
 
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -265,21 +265,21 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
         // Zero width with weight 1 makes the text take all the remaining row width.
         LinearLayout.LayoutParams layoutParamsText = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParamsText.weight = 1;
-        RobotoRegularTextView imageView = new RobotoRegularTextView(context);
-        imageView.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.dim_8dp));
-        imageView.setLayoutParams(layoutParamsText);
-        imageView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock_circular, 0, 0, 0);
+        RobotoRegularTextView slotTextView = new RobotoRegularTextView(context);
+        slotTextView.setCompoundDrawablePadding((int) context.getResources().getDimension(R.dimen.dim_8dp));
+        slotTextView.setLayoutParams(layoutParamsText);
+        slotTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.clock_circular, 0, 0, 0);
           if (isCancel) {
             // TextUtils.concat keeps the strikethrough span; plain string concatenation would drop
             // it.
-            imageView.setText(TextUtils.concat("Slot : ", getStrickText(ballType)));
+            slotTextView.setText(TextUtils.concat("Slot : ", getStrickText(slotText)));
         } else {
-            imageView.setText("Slot : "+ballType);
+            slotTextView.setText("Slot : "+slotText);
         }
 
-        imageView.setTextColor(ContextCompat.getColor(context, R.color.black));
+        slotTextView.setTextColor(ContextCompat.getColor(context, R.color.black));
 
-        linearLayout.addView(imageView);
+        linearLayout.addView(slotTextView);
 
         return linearLayout;
     }

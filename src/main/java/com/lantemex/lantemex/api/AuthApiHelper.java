@@ -123,8 +123,8 @@ public interface AuthApiHelper {
 
     @Multipart
     @POST("myaccount_api/save_partial_payment_Image")
-    Call<BaseResponse> updateProfileImage(@Part MultipartBody.Part file,
-                                          @Part("bookingId") RequestBody name, @Part("Type") RequestBody email);
+    Call<BaseResponse> savePaymentImage(@Part MultipartBody.Part file,
+                                          @Part("bookingId") RequestBody bookingId, @Part("Type") RequestBody type);
 
 
     /**
